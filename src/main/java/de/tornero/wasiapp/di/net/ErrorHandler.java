@@ -1,0 +1,7 @@
+package de.tornero.wasiapp.di.net;
+
+/**
+ * Holds no members yet.
+ */
+public class ErrorHandler {
+}

@@ -1,0 +1,41 @@
+package de.tornero.wasiapp.pojos;
+
+import java.util.regex.Pattern;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public enum BusinessUnit {
+    TRADE,INDUSTRY,NONE;
+
+    /**
+     * These patterns are character classes, so the match is on characters rather than words. Any
+     * string made only of the listed characters matches, and the empty string returns TRADE.
+     */
+    public static BusinessUnit ValueOf(String code){
+        if(Pattern.matches("[.*trade.*]*[.*handel.*]*",code)){
+            return TRADE;
+        }else if(Pattern.matches("[.*industrie.*]*[.*industry.*]*",code)){
+            return INDUSTRY;
+        }else{
+            return NONE;
+        }
+    }
+
+    /**
+     * Writes the key "businessunit", but fromJSON reads "businessUnit", so the output of toJson
+     * does not round-trip.
+     */
+    public static JSONObject toJson(BusinessUnit businessUnit) throws JSONException{
+        return new JSONObject().put("businessunit",businessUnit.toString());
+    }
+
+    public static BusinessUnit fromJSON(JSONObject jsonObject) throws JSONException{
+        return ValueOf(jsonObject.getString("businessUnit"));
+    }
+
+    @Override
+    public String toString(){
+        return this.name();
+    }
+}
