@@ -411,6 +411,10 @@ public class JobAds_Fragment extends _WASI_Fragment implements JobAd_Adapter.Job
 
         // Stored before leaving so a later permission result can find the offer.
         lastClickedPosition = clickPosition;
+        if( caller.getId() == R.id.ivPDF ) {
+            downloadPDF( jobAdAdapter.getJobAd( clickPosition ) );
+            return;
+        }
         // Throws if the offer's URL cannot be opened by any app.
         startActivity( new Intent( Intent.ACTION_VIEW, Uri.parse( jobAdAdapter.getJobAd( clickPosition ).getUrl() ) ) );
     }

@@ -120,7 +120,7 @@ public class App_HttpURLConnection {
 
         Log.i("uploadImage", "URL: " + pPath);
         // pPath is appended to the API base address and must start with a slash.
-        HttpURLConnection mHttpURLConnection = App_HttpURLConnection.initHttpUrlConnection("PUT", "https://www.shop.example/api" + pPath);
+        HttpURLConnection mHttpURLConnection = App_HttpURLConnection.initHttpUrlConnection("PUT", WASIApp.getWebservicePath() + pPath);
         mHttpURLConnection.setRequestProperty("Content-Type", "image/jpeg");
         // Verbindung aufbauen
         mHttpURLConnection.connect();
@@ -294,7 +294,7 @@ public class App_HttpURLConnection {
     // Json Communication _________________________________________________________________________________________________
     public String doHttpGetRequestJson(Context pContext, String pPath) throws IOException, JSONException {
 
-        URL mURL = new URL(encodeUrl("https://www.shop.example/api" + pPath));
+        URL mURL = new URL(encodeUrl(WASIApp.getWebservicePath() + pPath));
         HttpURLConnection mHttpURLConnection = null;
 
         try {
@@ -325,7 +325,7 @@ public class App_HttpURLConnection {
 
     // Json Communication _________________________________________________________________________________________________
     public String doHttpPostRequestAsyncJson(Context pContext, String pPath, String[][] pPOST_Data) throws IOException, JSONException {
-        URL mURL = new URL(encodeUrl("https://www.shop.example/api" + pPath));
+        URL mURL = new URL(encodeUrl(WASIApp.getWebservicePath() + pPath));
         HttpURLConnection mHttpURLConnection = null;
 
         try {
@@ -366,7 +366,7 @@ public class App_HttpURLConnection {
 
     // PUT
     public String doHttpPutRequestWithJsonData(Context pContext, String pPath, JSONObject pData) throws IOException, JSONException {
-        URL mURL = new URL(encodeUrl("https://www.shop.example/api" + pPath));
+        URL mURL = new URL(encodeUrl(WASIApp.getWebservicePath() + pPath));
         HttpURLConnection mHttpURLConnection = null;
 
         try {
@@ -403,7 +403,7 @@ public class App_HttpURLConnection {
 
     // PUT
     public String doHttpPutRequestWithJsonData(Context pContext, String pPath, String pData) throws IOException, JSONException {
-        URL mURL = new URL(encodeUrl("https://www.shop.example/api" + pPath));
+        URL mURL = new URL(encodeUrl(WASIApp.getWebservicePath() + pPath));
         HttpURLConnection mHttpURLConnection = null;
 
         try {

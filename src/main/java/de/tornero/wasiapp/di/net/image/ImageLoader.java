@@ -45,7 +45,7 @@ public class ImageLoader {
           }
 
           @Override
-          public void onError(Exception e) {
+          public void onError() {
             // fall back to the preview version of the picture
             mPicasso.load(uri
                 .toString()
@@ -82,7 +82,7 @@ public class ImageLoader {
             }
 
             @Override
-            public void onError(Exception e) {
+            public void onError() {
               // retry with the next smaller size until the smallest one is reached
               ImageSize nextLowerSize = size.getNextLowerSize();
               // THUMBNAIL maps to itself, so this check ends the chain. DETAIL can cause at most
