@@ -139,6 +139,11 @@ public class Fragment {
         }
 
         @Override
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            owner.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+
+        @Override
         public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
             owner.onCreateOptionsMenu(menu, inflater);
         }
@@ -198,6 +203,9 @@ public class Fragment {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {

@@ -20,9 +20,10 @@ public class FirebaseInstanceId {
         mPreferences = context.getSharedPreferences("com.google.firebase.iid", Context.MODE_PRIVATE);
     }
 
-    /** Called once at the app's start by FirebaseInitProvider. */
-    static synchronized void initialize(Context context) {
-        sInstance = new FirebaseInstanceId(context);
+    /** Called at the app's start by FirebaseInitProvider, and by FirebaseInstanceIdService. */
+    public static synchronized void initialize(Context context) {
+        if (sInstance != null) return;
+        sInstance = new FirebaseInstanceId(context.getApplicationContext());
         if (sInstance.mPreferences.getString(KEY_TOKEN, null) == null) {
             sInstance.mPreferences.edit().putString(KEY_TOKEN, UUID.randomUUID().toString()).apply();
             context.startService(new Intent(ACTION_TOKEN_REFRESH).setPackage(context.getPackageName()));

@@ -8,6 +8,12 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class FirebaseInstanceIdService extends Service {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        FirebaseInstanceId.initialize(this);
+    }
+
     public void onTokenRefresh() {
     }
 

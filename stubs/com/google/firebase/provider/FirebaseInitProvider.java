@@ -7,10 +7,12 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
+import com.google.firebase.iid.FirebaseInstanceId;
+
 public class FirebaseInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
-        com.google.firebase.iid.FirebaseInstanceIdAccess.initialize(getContext());
+        FirebaseInstanceId.initialize(getContext());
         return false;
     }
 
