@@ -30,6 +30,11 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
+        public Builder setTitle(CharSequence title) {
+            mTitle = title;
+            return this;
+        }
+
         public Builder setView(View view) {
             mView = view;
             return this;

@@ -237,7 +237,6 @@ public class ViewPager extends ViewGroup {
                 child.layout(left + offset, top, left + offset + width, bottom);
             }
         }
-        updateTitles();
     }
 
     @Override

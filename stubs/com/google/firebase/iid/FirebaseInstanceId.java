@@ -14,15 +14,17 @@ public class FirebaseInstanceId {
     private static final String KEY_TOKEN = "token";
     private static FirebaseInstanceId sInstance;
 
+    private final Context mContext;
     private final SharedPreferences mPreferences;
 
     private FirebaseInstanceId(Context context) {
+        mContext = context;
         mPreferences = context.getSharedPreferences("com.google.firebase.iid", Context.MODE_PRIVATE);
     }
 
     /** Called at the app's start by FirebaseInitProvider, and by FirebaseInstanceIdService. */
     public static synchronized void initialize(Context context) {
-        if (sInstance != null) return;
+        if (sInstance != null && sInstance.mContext == context.getApplicationContext()) return;
         sInstance = new FirebaseInstanceId(context.getApplicationContext());
         if (sInstance.mPreferences.getString(KEY_TOKEN, null) == null) {
             sInstance.mPreferences.edit().putString(KEY_TOKEN, UUID.randomUUID().toString()).apply();

@@ -26,8 +26,9 @@ public class Snackbar {
     public static final int LENGTH_SHORT = -1;
     public static final int LENGTH_LONG = 0;
 
-    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
     private static Snackbar sShown;
+
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     private final ViewGroup mParent;
     private final LinearLayout mView;
@@ -108,9 +109,9 @@ public class Snackbar {
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         }
         for (Callback callback : new ArrayList<>(mCallbacks)) callback.onShown(this);
-        HANDLER.removeCallbacks(mTimeout);
+        mHandler.removeCallbacks(mTimeout);
         if (mDuration != LENGTH_INDEFINITE)
-            HANDLER.postDelayed(mTimeout, mDuration == LENGTH_SHORT ? 1500 : mDuration == LENGTH_LONG ? 2750 : mDuration);
+            mHandler.postDelayed(mTimeout, mDuration == LENGTH_SHORT ? 1500 : mDuration == LENGTH_LONG ? 2750 : mDuration);
     }
 
     public void dismiss() {
@@ -120,7 +121,7 @@ public class Snackbar {
     private void dispatchDismiss(int event) {
         if (sShown != this) return;
         sShown = null;
-        HANDLER.removeCallbacks(mTimeout);
+        mHandler.removeCallbacks(mTimeout);
         ViewParent parent = mView.getParent();
         if (parent != null) ((ViewGroup) parent).removeView(mView);
         for (Callback callback : new ArrayList<>(mCallbacks)) callback.onDismissed(this, event);

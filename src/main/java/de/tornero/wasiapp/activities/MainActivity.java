@@ -61,6 +61,7 @@ import de.tornero.wasiapp.helpers.ActionbarUpdater;
 import de.tornero.wasiapp.pojos.Item;
 import de.tornero.wasiapp.pojos.MessageEvent;
 import de.tornero.wasiapp.pojos.User;
+import de.tornero.wasiapp.scanner.ScannerActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -325,9 +326,18 @@ public class MainActivity
                 }
 
                 return true;
+            case R.id.mi_scanner:
+                startActivityForResult(new Intent(this, ScannerActivity.class), 1);
+                return true;
             default:
                 return super.onOptionsItemSelected(item);
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        prozessActivityResult(requestCode, resultCode, data);
     }
 
     //endregion
@@ -986,7 +996,7 @@ public class MainActivity
                         Bundle bundleItem = new Bundle();
                         bundleItem.putSerializable("article", articleObject);
                         Item_Fragment fragment = Item_Fragment.newInstance(articleObject.getArticleId(), true);
-                        fragment.setArguments(bundleItem);
+                        fragment.getArguments().putAll(bundleItem);
 
                         ChangeFragment(fragment,
                                 articleObject.getArticleId(),

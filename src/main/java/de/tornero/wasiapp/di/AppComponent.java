@@ -57,6 +57,7 @@ import de.tornero.wasiapp.pojos.Basket;
 import de.tornero.wasiapp.pojos.DeliveryAddress;
 import de.tornero.wasiapp.pojos.Position;
 import de.tornero.wasiapp.pojos.Service;
+import de.tornero.wasiapp.di.net.fcm.WSFirebaseInstanceIdService;
 import de.tornero.wasiapp.scanner.ScannerActivity;
 import de.tornero.wasiapp.views.PositionQuantityChangeable;
 
@@ -129,6 +130,9 @@ public interface AppComponent {
     void inject(ViewHolder target);
 
     //net
+    //net.fcm
+    void inject(WSFirebaseInstanceIdService target);
+
     //net.image
     void inject(ImageLoader target);
 

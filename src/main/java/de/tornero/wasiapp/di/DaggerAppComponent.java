@@ -54,6 +54,8 @@ import de.tornero.wasiapp.di.data.ProductManager;
 import de.tornero.wasiapp.di.gui.ViewHolder;
 import de.tornero.wasiapp.di.gui.ViewHolder_MembersInjector;
 import de.tornero.wasiapp.di.net.fcm.NotificationHandler;
+import de.tornero.wasiapp.di.net.fcm.WSFirebaseInstanceIdService;
+import de.tornero.wasiapp.di.net.fcm.WSFirebaseInstanceIdService_MembersInjector;
 import de.tornero.wasiapp.di.net.image.ImageLoader;
 import de.tornero.wasiapp.di.net.image.ImageLoader_MembersInjector;
 import de.tornero.wasiapp.di.net.rest.InitLoader;
@@ -534,6 +536,11 @@ public final class DaggerAppComponent {
         }
 
         @Override
+        public void inject(WSFirebaseInstanceIdService wSFirebaseInstanceIdService) {
+            injectWSFirebaseInstanceIdService(wSFirebaseInstanceIdService);
+        }
+
+        @Override
         public void inject(ImageLoader imageLoader) {
             injectImageLoader(imageLoader);
         }
@@ -904,6 +911,12 @@ public final class DaggerAppComponent {
          * here; the provider does not run this method, so an ImageLoader obtained from the graph
          * has it set only if this is called on it.
          */
+        private WSFirebaseInstanceIdService injectWSFirebaseInstanceIdService(WSFirebaseInstanceIdService instance) {
+            WSFirebaseInstanceIdService_MembersInjector.injectMLoginManager(instance, provideLoginManagerProvider.get());
+            WSFirebaseInstanceIdService_MembersInjector.injectMRestManager(instance, provideRestManagerProvider.get());
+            return instance;
+        }
+
         private ImageLoader injectImageLoader(ImageLoader instance) {
             ImageLoader_MembersInjector.injectMPicasso(instance, providePicassoProvider.get());
             return instance;

@@ -100,6 +100,7 @@ public class Start_Fragment extends _WASI_NestedActivityResultFragment implement
     ViewFlipper vfContentSearch;
 
     private boolean leaveForSearch;
+    private Menu mMenu;
 
     public Start_Fragment() {
         leaveForSearch = false;
@@ -159,6 +160,7 @@ public class Start_Fragment extends _WASI_NestedActivityResultFragment implement
     @Override
     public void onCreateOptionsMenu(Menu menu, final MenuInflater inflater) {
         inflater.inflate(R.menu.main, menu);
+        mMenu = menu;
         // The start screen has no search to go back to, so that entry is dropped from the shared
         // menu.
         menu.removeItem(R.id.mi_backtosearch);
