@@ -44,6 +44,10 @@ public class StubServer {
     private final JsonObject data;
     private final Map<String, JsonObject> apiKeys = new HashMap<>();
     private final Gson gson = new Gson();
+    /** The clock of the older client's "time"; null: the real time. */
+    private ZonedDateTime time;
+    /** Path patterns (as in Req.is) that answer 503, as when that service is down. */
+    private final Set<String> unavailable = new LinkedHashSet<>();
 
     private StubServer(int port) throws IOException {
         try (InputStream in = StubServer.class.getResourceAsStream("shop.json")) {
@@ -64,8 +68,31 @@ public class StubServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
     }
 
+    public void setTime(ZonedDateTime time) {
+        this.time = time;
+    }
+
+    public void setUnavailable(String pattern) {
+        unavailable.add(pattern);
+    }
+
+    /** A list of the server's data as stored so far, e.g. "feedback". */
+    public JsonArray recorded(String list) {
+        return data.getAsJsonArray(list);
+    }
+
     public void stop() {
         server.stop(0);
+    }
+
+    /** A user's record as the server keeps it, or null. */
+    public JsonObject user(String username) {
+        return findUser(username);
+    }
+
+    /** A copy of one of its lists as it stands, e.g. "devices", for a test to read what was sent. */
+    public synchronized JsonArray list(String name) {
+        return data.getAsJsonArray(name).deepCopy();
     }
 
     public static void main(String[] args) throws IOException {
@@ -175,6 +202,7 @@ public class StubServer {
     }
 
     private Object route(Req r) {
+        for (String p : unavailable) if (r.is(r.method, p)) throw new Fail(503, "service unavailable");
         // WASIApi (Retrofit), relative to the base URL
         if (r.is("POST", "login")) return login(r);
         if (r.is("GET", "public/configuration")) return data.get("configuration");
@@ -190,7 +218,8 @@ public class StubServer {
         if (r.is("GET", "items/search/*")) return search(unwrap(r.p(2)), r.optUser());
         if (r.is("GET", "items/*")) return viewItem(unwrap(r.p(1)), r.optUser());
         if (r.is("PUT", "device/register")) return registerDevice(r);
-        if (r.is("PUT", "feedback")) return store("feedback", r.json());
+        if (r.is("PUT", "feedback")) return s(r.json(), "feedback").trim().isEmpty()
+                ? response(true, "no feedback text") : store("feedback", r.json());
         if (r.is("GET", "user")) return responseUser(r.user(), null);
         if (r.is("PUT", "user")) return putUser(r);
         if (r.is("POST", "user/password/change")) return changePassword(r);
@@ -817,9 +846,9 @@ public class StubServer {
 
     // ---------------------------------------------------------------- older client and files
 
-    private static JsonObject serverTime() {
+    private JsonObject serverTime() {
         JsonObject o = response(false, "");
-        o.addProperty("currentTime", ZonedDateTime.now(ZoneId.of("Europe/Berlin"))
+        o.addProperty("currentTime", (time != null ? time : ZonedDateTime.now(ZoneId.of("Europe/Berlin")))
                 .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         return o;
     }

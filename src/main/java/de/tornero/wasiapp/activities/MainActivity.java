@@ -42,6 +42,7 @@ import de.tornero.wasiapp.enums.FragmentTag;
 import de.tornero.wasiapp.enums.IntentExtraKey;
 import de.tornero.wasiapp.fragments.Basket_Fragment;
 import de.tornero.wasiapp.fragments.BlanketOrders;
+import de.tornero.wasiapp.fragments.CampainItemsFragment;
 import de.tornero.wasiapp.fragments.Catalogue_Fragment;
 import de.tornero.wasiapp.fragments.Customers_Fragment;
 import de.tornero.wasiapp.fragments.Developer_Fragment;
@@ -250,11 +251,13 @@ public class MainActivity
             Log.d("Start with intent", getIntent().getStringExtra(IntentExtraKey.APP_START_INITIATOR.toString()));
         }
 
-        // Both start sources currently fall through to a call whose result is not used.
+        // A start from a push notification hands its message type on to the NotificationHandler.
         switch (detectStartIndicatorFrom(getIntent())) {
             case ACTIVITY:
-            case PUSHNOTIFICATION:
                 getIntent().getExtras();
+                break;
+            case PUSHNOTIFICATION:
+                EventBus.getDefault().post(new MessageEvent(detectNotificationMessageType().toString()));
                 break;
             default:
                 break;
@@ -887,6 +890,13 @@ public class MainActivity
                                 FragmentTag.FRAG_JOBADS.name(),
                                 true);
 
+                        break;
+                    case FRAG_PROMOTIONGOODS:
+                        ChangeFragment(CampainItemsFragment.newInstance(),
+                                getString(R.string.actionPromotionGoods),
+                                "",
+                                FragmentTag.FRAG_PROMOTIONGOODS.name(),
+                                true);
                         break;
                 }
                 break;

@@ -16,6 +16,7 @@ import de.tornero.wasiapp.WASIApp;
 import de.tornero.wasiapp.di.net.image.ImageLoader;
 import de.tornero.wasiapp.di.net.image.ImageSize;
 import de.tornero.wasiapp.di.security.LoginManager;
+import de.tornero.wasiapp.holder.Empty_ViewHolder;
 import de.tornero.wasiapp.pojos.Discount;
 import de.tornero.wasiapp.pojos.Item;
 
@@ -25,7 +26,8 @@ import javax.inject.Inject;
 
 /**
  * Item cards in the layout given by the caller (adapter_item or adapter_promotionitem); taps on the
- * card, the price and the basket button go to the ItemClickListener.
+ * card, the price and the basket button go to the ItemClickListener. An empty adapter_item list
+ * shows the no-result placeholder row.
  */
 public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -68,18 +70,28 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         WASIApp.from(parent.getContext()).getmAppComponent().inject(this);
+        if (viewType == R.layout.empty_item_viewholder) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.empty_item_viewholder, parent, false);
+            return new Empty_ViewHolder(view, R.string.msg_NoResultSerach);
+        }
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
         return new Item_ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((Item_ViewHolder) holder).createView(items.get(position));
+        if (holder instanceof Item_ViewHolder)
+            ((Item_ViewHolder) holder).createView(items.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return items.isEmpty() && layout == R.layout.adapter_item ? 1 : items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return items.isEmpty() ? R.layout.empty_item_viewholder : layout;
     }
 
     public class Item_ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

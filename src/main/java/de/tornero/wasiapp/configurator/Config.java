@@ -138,7 +138,7 @@ public class Config {
      */
     public static boolean deviceCanMail() {
         final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-        emailIntent.setType("eventType/rfc822");
+        emailIntent.setType("message/rfc822");
         PackageManager packageManager = MainActivity.getContext().getPackageManager();
         // True as soon as at least one installed app accepts this send intent.
         List activities = packageManager.queryIntentActivities(emailIntent, 0);

@@ -11,6 +11,8 @@ import de.tornero.wasiapp.di.net.rest.RestManager;
 
 import javax.inject.Singleton;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Module für das Netzwerk mit Rest und der Anzeige der Bilder, das Verwalten der Pushs
  */
@@ -69,6 +71,7 @@ public class NetModule {
     NotificationHandler provideNotificationHandler(WASIApp pApplication) {
         if (mNotificationHandler == null) {
             mNotificationHandler = new NotificationHandler();
+            EventBus.getDefault().register(mNotificationHandler);
         }
         return mNotificationHandler;
     }

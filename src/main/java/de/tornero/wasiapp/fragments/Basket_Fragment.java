@@ -95,6 +95,7 @@ public class Basket_Fragment extends _WASI_NestedActivityResultFragment implemen
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.mi_basket_empty) {
+            basketShouldBeRecover = false;
             // Copies the list before emptying, so clearing the cart does not also clear the undo
             // copy.
             positionsShouldBeDeleted = new ArrayList<Position>(mLoginManager.getUser().getShoppingCart().getPositions());

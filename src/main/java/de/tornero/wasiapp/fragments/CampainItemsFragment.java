@@ -18,6 +18,7 @@ import com.google.android.material.snackbar.Snackbar;
 import de.tornero.wasiapp.R;
 import de.tornero.wasiapp.activities.BaseActivity;
 import de.tornero.wasiapp.activities.MainActivity;
+import de.tornero.wasiapp.adapters.PromotionItemAdapter;
 import de.tornero.wasiapp.delegate.OnSomethingToRequestClickListener;
 import de.tornero.wasiapp.enums.FragmentTag;
 import de.tornero.wasiapp.exception.InvalidSalespersonEmailException;
@@ -77,7 +78,7 @@ public class CampainItemsFragment extends _WASI_Fragment implements OnSomethingT
 
         // A cached promotion list is reused as is, so the request only runs when nothing has been
         // stored yet; returning to this screen does not reload it.
-        if (mProductManager.getPromotionItems() != null)
+        if (mProductManager.countPromotionGoods() > 0)
             setPromotionGoodsAdapter(mProductManager.getPromotionItems());
         else
             loadCampainArticles();
@@ -132,6 +133,8 @@ public class CampainItemsFragment extends _WASI_Fragment implements OnSomethingT
 
     private void setPromotionGoodsAdapter(ArrayList<Item> items)
     {
+        mAdapter = new PromotionItemAdapter(getActivity(), items);
+        lvPromotionGoods.setAdapter(mAdapter);
     }
     //endregion
 

@@ -511,7 +511,7 @@ public class Item_Fragment extends _WASI_NestedActivityResultFragment implements
     }
 
     private void downloadDatasheet(final String datasheetName) {
-        mRestManager.getWASIApi().downloadFile("https://shop.example/media/datasheet/" + mItem.getDataFilename()).enqueue(new Callback<ResponseBody>() {
+        mRestManager.getWASIApi().downloadFile(WASIApp.getWebservicePath() + "/media/datasheet/" + mItem.getDataFilename()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {

@@ -28,6 +28,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import de.tornero.wasiapp.R;
+import de.tornero.wasiapp.WASIApp;
 import de.tornero.wasiapp.activities.BaseActivity;
 import de.tornero.wasiapp.adapters.JobAd_Adapter;
 import de.tornero.wasiapp.configurator.Config;
@@ -286,8 +287,8 @@ public class JobAds_Fragment extends _WASI_Fragment implements JobAd_Adapter.Job
         if (!mPermissionManager.checkAndRequestPermission( getActivity(), getContext(), this, permissions, 124))
             return;
 
-        // The datasheet value is appended to a fixed base URL, so it must be a relative path.
-        Call<ResponseBody> request = mRestManager.getWASIApi().downloadFile( "https://www.vendor.example/" + jobOffer.getDatasheet() );
+        // The datasheet value is appended to the web service base URL, so it must be a relative path.
+        Call<ResponseBody> request = mRestManager.getWASIApi().downloadFile( WASIApp.getWebservicePath() + "/" + jobOffer.getDatasheet() );
         request.enqueue( new Callback<ResponseBody>() {
             @Override
             public void onResponse( Call<ResponseBody> call, Response<ResponseBody> response ) {

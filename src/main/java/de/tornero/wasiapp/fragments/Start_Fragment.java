@@ -3,6 +3,8 @@ package de.tornero.wasiapp.fragments;
 import android.app.SearchManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -29,6 +31,7 @@ import de.tornero.wasiapp.adapters.CategoryAdapter;
 import de.tornero.wasiapp.adapters.ItemAdapter;
 import de.tornero.wasiapp.adapters.Norm_Adapter;
 import de.tornero.wasiapp.adapters.SimpleItem_Adapter;
+import de.tornero.wasiapp.configurator.Config;
 import de.tornero.wasiapp.di.app.AndroidHelper;
 import de.tornero.wasiapp.di.security.LoginManagerObservable;
 import de.tornero.wasiapp.dialogs.LoginDialogFragment;
@@ -101,6 +104,7 @@ public class Start_Fragment extends _WASI_NestedActivityResultFragment implement
 
     private boolean leaveForSearch;
     private Menu mMenu;
+    private final Handler mAutocompleteHandler = new Handler(Looper.getMainLooper());
 
     public Start_Fragment() {
         leaveForSearch = false;
@@ -617,13 +621,15 @@ public class Start_Fragment extends _WASI_NestedActivityResultFragment implement
     @Override
     public boolean onQueryTextChange(String newText) {
         try {
+            // The autocomplete list is asked for once the typing pauses for the app's delay.
+            mAutocompleteHandler.removeCallbacksAndMessages(null);
             // Clearing the text restores the default suggestions (last searches and descriptions)
             // instead of asking the server.
             if (newText.equals("")) {
                 ((SimpleItem_Adapter) rvSearchAutoItems.getAdapter()).swapData(SimpleItem_Adapter.createSimpleItemList(mLoginManager.getSearchSuggestions(getContext())));
                 refreshFragmentGUI();
             } else
-                loadAutocompleteList(newText);
+                mAutocompleteHandler.postDelayed(() -> loadAutocompleteList(newText), Config.DEFAULT_AUTOCOMPLETE_DELAY);
         } catch (NullPointerException npe) {
         }
         return true;

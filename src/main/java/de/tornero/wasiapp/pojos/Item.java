@@ -136,6 +136,7 @@ public class Item implements Serializable {
 
         n.diameter = data.getString("diameter");
         n.length = data.getString("length");
+        n.picture = data.getString("picture");
         n.quality = data.getString("quality");
         n.packagingUnit = data.getString("packagingUnit");
         // Any failure, including a non-numeric weight, leaves the weight at 0 instead of failing

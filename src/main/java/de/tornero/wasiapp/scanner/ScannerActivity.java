@@ -151,9 +151,9 @@ public class ScannerActivity extends BaseActivity implements BarcodeCallback {
     @Override
     public void barcodeResult(BarcodeResult result) {
         // A result older than SCANNER_TIMEUNTIL_TIME is dropped, and the scanner waits for the
-        // next one.
+        // next one (armed after this call, as the view ends a single decode when it returns).
         if (System.currentTimeMillis() - result.getTimestamp() > WASI_Config.SCANNER_TIMEUNTIL_TIME) {
-            binding.dbvScanner.decodeSingle(this);
+            binding.rlScannerWrapper.post(nextScan);
             return;
         }
 

@@ -5,6 +5,7 @@ import de.tornero.wasiapp.pojos.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class NotificationHandler {
 
@@ -14,7 +15,7 @@ public class NotificationHandler {
      * valueOf throws IllegalArgumentException for an unknown event type and NullPointerException
      * for null; types other than the two below are ignored.
      */
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onMessageEvent(MessageEvent event) {
 
         switch(EventMessageType.valueOf(event.eventType)) {
