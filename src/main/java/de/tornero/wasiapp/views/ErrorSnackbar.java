@@ -71,7 +71,7 @@ public class ErrorSnackbar {
     }
 
     /**
-     * With sendTicket false and no listener nothing is shown at all.
+     * With sendTicket false and no listener the message shows without an action.
      */
     public void show() throws NullPointerException {
         if(sendTicket){
@@ -94,6 +94,9 @@ public class ErrorSnackbar {
             // dismissed.
             Snackbar.make(view, message, Snackbar.LENGTH_INDEFINITE)
                     .setAction(actionLabel, onClickListener).show();
+        }
+        else {
+            Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
         }
     }
 }

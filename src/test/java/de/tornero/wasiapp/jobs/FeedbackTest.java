@@ -55,13 +55,14 @@ public class FeedbackTest {
         assertEquals("PNG", new String(png, 1, 3));
     }
 
-    /** The stand-in refuses an empty text; the app's error bar without action shows nothing (ErrorSnackbar). */
+    /** The stand-in refuses an empty text; the app shows its error bar and nothing is stored. */
     @Test
     public void emptyTextIsRefusedAndNothingIsSent() {
         AppHarness.click(main, "Senden");
         AppHarness.waitUntil(() -> main.findViewById(R.id.btFeedbackSend).getVisibility() == View.VISIBLE
                 && main.findViewById(R.id.pbLoadingOrder).getVisibility() == View.INVISIBLE);
         assertFalse(AppHarness.shows(main, main.getString(R.string.msgContactShortly)));
+        assertTrue(AppHarness.shows(main, main.getString(R.string.msg_CallSalesperson)));
         assertEquals(0, server.recorded("feedback").size());
     }
 }

@@ -114,6 +114,7 @@ public class SignInOutTest {
         login(dialog, "schmidt", "Zange#2024");
         waitUntil(() -> !dialog.isShowing());
         assertFalse(signedIn(main));
+        assertTrue(shows(main, "Sie sind nicht berechtigt, sich anzumelden."));
         AppHarness.openDrawer(main);
         assertTrue(shows(main, "Anmelden"));
     }
