@@ -57,8 +57,9 @@ public class Orders_Fragment extends _WASI_NestedActivityResultFragment
 
     /**
      * Registered as a field initializer so it exists before the fragment is created, because
-     * launchers must be registered before the STARTED state. Only an OK result that carries data
-     * is forwarded to MainActivity under request code 100, so the host must be a MainActivity.
+     * launchers must be registered before the STARTED state. A result that carries data (11: an item
+     * to open, 110: an order that could not be loaded) is forwarded to MainActivity under request
+     * code 100, so the host must be a MainActivity.
      */
     ActivityResultLauncher<Intent> orderdetailsStartForResult = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
@@ -66,7 +67,7 @@ public class Orders_Fragment extends _WASI_NestedActivityResultFragment
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (result != null
-                            && result.getResultCode() == Activity.RESULT_OK
+                            && result.getResultCode() != Activity.RESULT_CANCELED
                             && result.getData() != null) {
                         ((MainActivity) getActivity()).prozessActivityResult(
                                 100,

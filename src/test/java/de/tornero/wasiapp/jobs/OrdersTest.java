@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
@@ -80,6 +81,20 @@ public class OrdersTest {
         assertTrue(AppHarness.shows(main, "0933-1040"));
         assertTrue(AppHarness.shows(main, "300 Stück"));
         assertTrue(AppHarness.shows(main, "400 Stück"));
+    }
+
+    @Test
+    public void aPositionOfTheOrderOpensItsItem() {
+        OrderActivity order = openOrder("Baustelle Linz");
+        // started for a result, as Orders_Fragment's launcher starts it
+        shadowOf(order).setCallingActivity(new ComponentName(main, MainActivity.class));
+        AppHarness.click(order, "Übersicht");
+        AppHarness.waitUntil(() -> AppHarness.shows(order, "0912-0625"));
+        AppHarness.click(order, "0912-0625");
+        assertTrue(order.isFinishing());
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent,
+                shadowOf(order).getResultCode(), shadowOf(order).getResultIntent());
+        AppHarness.waitUntil(() -> AppHarness.shows(main, "VE: ") && AppHarness.shows(main, "0912-0625"));
     }
 
     @Test
