@@ -20,6 +20,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.gson.JsonElement;
 
 import de.tornero.wasiapp.activities.MainActivity;
 import de.tornero.wasiapp.activities.SplashActivity;
@@ -247,6 +248,14 @@ public final class AppHarness {
         ((EditText) dialog.findViewById(R.id.etPassword)).setText(password);
         dialog.findViewById(R.id.btLogin).performClick();
         waitUntil(() -> signedIn(main));
+    }
+
+    /** The order size that the server stand-in holds for the item in the customer's basket, 0 if none. */
+    public static int basketOrderSize(String articleId) {
+        for (JsonElement position : server.user(CUSTOMER).getAsJsonObject("shoppingCart").getAsJsonArray("positions"))
+            if (position.getAsJsonObject().get("articleId").getAsString().equals(articleId))
+                return position.getAsJsonObject().get("orderSize").getAsInt();
+        return 0;
     }
 
     /** Signs out through the drawer's sign-out item. */

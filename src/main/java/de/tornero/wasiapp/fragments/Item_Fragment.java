@@ -335,7 +335,7 @@ public class Item_Fragment extends _WASI_NestedActivityResultFragment implements
                                     // The item is captured in selectedItem before the request so
                                     // the position refers to the item shown at the time of the
                                     // tap.
-                                    addToShoppingCart(new Position(0, selectedItem, 1, 1));
+                                    addToShoppingCart(new Position(selectedItem.getPackagingUnitValue(), selectedItem, 1, 1));
                                 }
                                 showLoadingInner(false, btAddToShoppingCart);
                             }
@@ -348,7 +348,7 @@ public class Item_Fragment extends _WASI_NestedActivityResultFragment implements
                             }
                         });
             } else {
-                addToShoppingCart(new Position(0, selectedItem, 1, 1));
+                addToShoppingCart(new Position(selectedItem.getPackagingUnitValue(), selectedItem, 1, 1));
             }
         }
     }

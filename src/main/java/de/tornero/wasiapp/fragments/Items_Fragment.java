@@ -344,8 +344,8 @@ public class Items_Fragment extends _WASI_Fragment implements ItemAdapter.ItemCl
             });
             return;
         }
-        Position addedPosition = basket.addPosition(newPosition);
-        mRestManager.getWASIApi().addOrEditBasketPosition(mLoginManager.getApiKey(), addedPosition.getId(), addedPosition).enqueue(new Callback<Position>() {
+        basket.addPosition(newPosition);
+        mRestManager.getWASIApi().addOrEditBasketPosition(mLoginManager.getApiKey(), newPosition.getId(), newPosition).enqueue(new Callback<Position>() {
             @Override
             public void onResponse(Call<Position> call, Response<Position> response) {
                 mLoginManager.getUser().getShoppingCart().editPosition(response.body());

@@ -229,8 +229,8 @@ public class ScannerActivity extends BaseActivity implements BarcodeCallback {
             return;
         }
 
-        Position addedPosition = mLoginManager.getUser().getShoppingCart().addPosition(newPosition);
-        mRestManager.getWASIApi().addOrEditBasketPosition(mLoginManager.getApiKey(), addedPosition.getId(), addedPosition).enqueue(new Callback<Position>() {
+        mLoginManager.getUser().getShoppingCart().addPosition(newPosition);
+        mRestManager.getWASIApi().addOrEditBasketPosition(mLoginManager.getApiKey(), newPosition.getId(), newPosition).enqueue(new Callback<Position>() {
             @Override
             public void onResponse(Call<Position> call, Response<Position> response) {
                 binding.pbLoading.setVisibility(View.INVISIBLE);

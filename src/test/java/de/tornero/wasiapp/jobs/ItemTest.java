@@ -82,9 +82,13 @@ public class ItemTest {
         assertEquals(2, ((ListView) main.findViewById(R.id.lvGraduatedPrices)).getAdapter().getCount());
         assertEquals("1", main.textCartItemCount.getText().toString());
 
-        addToBasket(main, "300");
+        // The proposed quantity is one packaging unit.
+        EditText quantity = main.findViewById(R.id.etQuantity);
+        assertEquals("100", quantity.getText().toString());
+        addToBasket(main, quantity.getText().toString());
         assertEquals("Zum Warenkorb hinzugefügt", AppHarness.toastText());
         assertEquals("2", main.textCartItemCount.getText().toString());
+        assertEquals(100, AppHarness.basketOrderSize("0933-0820"));
 
         main.findViewById(R.id.ivArticle).performClick();
         AppHarness.idle();

@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -83,13 +82,17 @@ public class ScannerTest {
         scanner.findViewById(R.id.swDirectBasket).performClick();
         scan(scanner, EAN_M8X20, System.currentTimeMillis());
         AppHarness.waitUntil(() -> ("0933-0820 - " + app.getString(R.string.msg_added_toShoppingCart)).equals(toastText()));
-        assertTrue(basketOfMueller().contains("\"articleId\":\"0933-0820\""));
+        assertEquals(100, AppHarness.basketOrderSize("0933-0820"));
         assertFalse(scanner.isFinishing());
 
-        // The next scan is armed after the pause.
+        // The next scan is armed after the pause, and adds one more packaging unit.
         assertEquals(null, callback(scanner));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(WASI_Config.SCANNER_PAUSE_TIME));
         assertNotNull(callback(scanner));
+        int toasts = ShadowToast.shownToastCount();
+        scan(scanner, EAN_M8X20, System.currentTimeMillis());
+        AppHarness.waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(200, AppHarness.basketOrderSize("0933-0820"));
     }
 
     @Test
@@ -135,7 +138,7 @@ public class ScannerTest {
         scanner.findViewById(R.id.swDirectBasket).performClick();
         scan(scanner, "4050128999990", System.currentTimeMillis());
         AppHarness.waitUntil(() -> app.getString(R.string.msg_err_noResponse).equals(toastText()));
-        assertFalse(basketOfMueller().contains("4050128999990"));
+        assertFalse(server.user(AppHarness.CUSTOMER).get("shoppingCart").toString().contains("4050128999990"));
     }
 
     /** Signed in on the home screen, taps mi_scanner and starts what MainActivity asked for. */
@@ -185,12 +188,5 @@ public class ScannerTest {
     private static String toastText() {
         return ShadowToast.getLatestToast() == null ? null
                 : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toastText)).getText().toString();
-    }
-
-    private String basketOfMueller() {
-        for (JsonElement user : server.list("users"))
-            if (user.getAsJsonObject().get("username").getAsString().equals(AppHarness.CUSTOMER))
-                return user.getAsJsonObject().get("shoppingCart").toString();
-        throw new AssertionError("no user " + AppHarness.CUSTOMER);
     }
 }
