@@ -82,6 +82,10 @@ public class BasketTest {
         dialog.findViewById(R.id.btUp).performClick();
         AppHarness.idle();
         assertEquals("300", ((EditText) dialog.findViewById(R.id.etOrderSize)).getText().toString());
+        // Without booked services the services list opens with its switch.
+        assertFalse(AppHarness.shows(main, "Etikettieren"));
+        dialog.findViewById(R.id.swServices).performClick();
+        AppHarness.waitUntil(() -> AppHarness.shows(main, "Etikettieren"));
         AppHarness.click(main, "Etikettieren");
         dialog.findViewById(R.id.btCommit).performClick();
         AppHarness.waitUntil(() -> !dialog.isShowing() && AppHarness.shows(main, "300 Stück"));

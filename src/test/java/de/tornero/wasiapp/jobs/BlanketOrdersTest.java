@@ -39,7 +39,8 @@ public class BlanketOrdersTest {
         assertFalse(AppHarness.drawer(main).getMenu().findItem(R.id.navItemCustomers).isVisible());
         AppHarness.click(main, "RV-2024-01");
         AppHarness.waitUntil(() -> AppHarness.shows(main, "0934-0008"));
-        for (String text : new String[]{"Sechskantmutter M8", "8000 / 20000 Stück", "0933-0820", "500 / 5000 Stück"})
+        for (String text : new String[]{"Sechskantmutter M8", "8000 / 20000 Stück", "2.80 Preis pro 100 Stück",
+                "0933-0820", "500 / 5000 Stück", "8.60 Preis pro 100 Stück"})
             assertTrue(text, AppHarness.shows(main, text));
     }
 

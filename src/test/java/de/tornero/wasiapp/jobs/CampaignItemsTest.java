@@ -3,6 +3,8 @@ package de.tornero.wasiapp.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -62,6 +64,13 @@ public class CampaignItemsTest {
         assertTrue(list instanceof ListView);
         assertTrue(AppHarness.shows(main, "7380-0616"));
         assertTrue(AppHarness.shows(main, "ISO 7380 Edelstahl A2"));
+
+        // A finger on the row, beside its button, through the list's own touch handling.
+        View row = ((ListView) list).getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 2, row.getTop() + 2, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 2, row.getTop() + 2, 0));
+        AppHarness.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(FragmentTag.FRAG_ARTICLE.name() + "_6") != null);
     }
 
     @Test

@@ -55,6 +55,8 @@ public class CatalogueTest {
         AppHarness.click(main, "Zylinderschraube M8x30");
         AppHarness.waitUntil(() -> AppHarness.shows(main, "0912-0830") && AppHarness.shows(main, "VE: 100"));
         assertTrue(AppHarness.shows(main, "DIN 912 8.8 verzinkt"));
+        // Technical data and stock are for signed-in users.
+        assertFalse(AppHarness.shows(main, "Durchmesser") || AppHarness.shows(main, "Lagerbestand"));
     }
 
     @Test

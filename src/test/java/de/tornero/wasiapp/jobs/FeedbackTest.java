@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
-import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -55,14 +54,15 @@ public class FeedbackTest {
         assertEquals("PNG", new String(png, 1, 3));
     }
 
-    /** The stand-in refuses an empty text; the app shows its error bar and nothing is stored. */
+    /** The send button shows only while there is text, so an empty feedback can't be sent. */
     @Test
-    public void emptyTextIsRefusedAndNothingIsSent() {
-        AppHarness.click(main, "Senden");
-        AppHarness.waitUntil(() -> main.findViewById(R.id.btFeedbackSend).getVisibility() == View.VISIBLE
-                && main.findViewById(R.id.pbLoadingOrder).getVisibility() == View.INVISIBLE);
-        assertFalse(AppHarness.shows(main, main.getString(R.string.msgContactShortly)));
-        assertTrue(AppHarness.shows(main, main.getString(R.string.msg_CallSalesperson)));
+    public void emptyTextCannotBeSent() {
+        assertFalse(AppHarness.shows(main, "Senden"));
+        EditText text = main.findViewById(R.id.etFeedback);
+        text.setText("x");
+        assertTrue(AppHarness.shows(main, "Senden"));
+        text.setText("");
+        assertFalse(AppHarness.shows(main, "Senden"));
         assertEquals(0, server.recorded("feedback").size());
     }
 }

@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -67,8 +68,10 @@ public class MyAccountTest {
     @Test
     public void accountShowsProfileDiscountsAndStatistics() {
         for (String text : new String[]{"mueller", "104711", "einkauf@mueller-metallbau.example",
-                "Mueller Metallbau GmbH", "Wuppertal", "Petra Berger", "+49 202 555170", "p.berger@shop.example"})
-            assertTrue(text, AppHarness.shows(main, text));
+                "Mueller Metallbau GmbH", "Wuppertal", "Petra Berger", "+49 202 555170", "p.berger@shop.example"}) {
+            TextView shown = AppHarness.findText(main, text);
+            assertTrue(text, shown != null && shown.getWidth() > 0);
+        }
         AppHarness.waitUntil(() -> drawn() && AppHarness.shows(main, "Linz"));
 
         pager().setCurrentItem(2);
