@@ -125,9 +125,9 @@ public class BaseActivity extends AppCompatActivity implements LoginManagerObser
     public Bitmap crateScreenshotFromViewWrapper() {
         Bitmap bmRet = null;
         try {
-            // Throws NullPointerException when viewWrapperForScreenshot was never set, which the
-            // catch below turns into the launcher icon. A view not yet laid out has width 0, and
-            // createBitmap then throws IllegalArgumentException, which is not caught.
+            // Throws NullPointerException when viewWrapperForScreenshot was never set, and
+            // IllegalArgumentException when the view is not laid out yet (width 0); the catch
+            // below turns either into the launcher icon.
             Bitmap bitmap = Bitmap.createBitmap(viewWrapperForScreenshot.getWidth(), viewWrapperForScreenshot.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             viewWrapperForScreenshot.draw(canvas);
@@ -144,7 +144,7 @@ public class BaseActivity extends AppCompatActivity implements LoginManagerObser
             //scale to be same aspect ratio
             bmRet = Bitmap.createScaledBitmap(bitmap, destinationWidth, destinationHeight, false);
 
-        } catch (NullPointerException nPE) {
+        } catch (NullPointerException | IllegalArgumentException nPE) {
             bmRet = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher);
         }
         return bmRet;

@@ -906,17 +906,17 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        /**
-         * ImageLoader is itself supplied by a provider but still needs its Picasso field filled
-         * here; the provider does not run this method, so an ImageLoader obtained from the graph
-         * has it set only if this is called on it.
-         */
         private WSFirebaseInstanceIdService injectWSFirebaseInstanceIdService(WSFirebaseInstanceIdService instance) {
             WSFirebaseInstanceIdService_MembersInjector.injectMLoginManager(instance, provideLoginManagerProvider.get());
             WSFirebaseInstanceIdService_MembersInjector.injectMRestManager(instance, provideRestManagerProvider.get());
             return instance;
         }
 
+        /**
+         * ImageLoader is itself supplied by a provider but still needs its Picasso field filled
+         * here; the provider does not run this method, so an ImageLoader obtained from the graph
+         * has it set only if this is called on it.
+         */
         private ImageLoader injectImageLoader(ImageLoader instance) {
             ImageLoader_MembersInjector.injectMPicasso(instance, providePicassoProvider.get());
             return instance;

@@ -31,7 +31,7 @@ public class MyAccount_Fragment extends _WASI_Fragment {
     }
 
     /**
-     * Tabs are profile, history, discounts (only when the user has some), then statistics.
+     * Tabs are profile, history and, only when the user has discounts, a third discounts page.
      */
     public class MyAccountPagerAdapter extends FragmentPagerAdapter
     {
@@ -65,8 +65,6 @@ public class MyAccount_Fragment extends _WASI_Fragment {
                 case 2:
                     if( hasDiscounts )
                         return new Discount_Fragment();
-                case 3:
-                    return Statistic_Fragment.newInstance();
             }
 
             // Unreachable while getCount() matches hasDiscounts, as only valid positions are
@@ -79,7 +77,7 @@ public class MyAccount_Fragment extends _WASI_Fragment {
 
             // Must agree with getItem and getPageTitle, or the pager asks for a page that returns
             // null.
-            return hasDiscounts ? 4 : 3;
+            return hasDiscounts ? 3 : 2;
         }
 
         @Override
@@ -93,8 +91,6 @@ public class MyAccount_Fragment extends _WASI_Fragment {
                 case 2:
                     if( hasDiscounts )
                         return getString(R.string.actionDiscounts).toUpperCase();
-                case 3:
-                    return getString(R.string.actionStatistic).toUpperCase();
             }
 
             return null;

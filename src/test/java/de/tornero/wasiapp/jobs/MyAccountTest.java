@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 11: my account (profile, seller contact, delivery addresses, discounts, statistics). */
+/** Job 11: my account (profile, seller contact, delivery addresses, discounts). */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountTest {
 
@@ -66,7 +66,7 @@ public class MyAccountTest {
     }
 
     @Test
-    public void accountShowsProfileDiscountsAndStatistics() {
+    public void accountShowsProfileAndDiscounts() {
         for (String text : new String[]{"mueller", "104711", "einkauf@mueller-metallbau.example",
                 "Mueller Metallbau GmbH", "Wuppertal", "Petra Berger", "+49 202 555170", "p.berger@shop.example"}) {
             TextView shown = AppHarness.findText(main, text);
@@ -79,18 +79,6 @@ public class MyAccountTest {
         assertTrue(AppHarness.shows(main, "RABATTE"));
         for (String text : new String[]{"Webshop-Rabatt", "> 250.00 €", "3 %", "Großauftragsrabatt", "5 %"})
             assertTrue(text, AppHarness.shows(main, text));
-
-        pager().setCurrentItem(3);
-        AppHarness.idle();
-        assertTrue(AppHarness.shows(main, "STATISTIK"));
-        for (String page : new String[]{"TAG", "MONAT"})
-            assertTrue(page, AppHarness.shows(main, page));
-        ViewPager statistics = null;
-        for (int i = 0; i < pager().getChildCount(); i++)
-            if (pager().getChildAt(i) instanceof ViewPager) statistics = (ViewPager) pager().getChildAt(i);
-        statistics.setCurrentItem(2);
-        AppHarness.idle();
-        assertTrue(AppHarness.shows(main, "JAHR"));
     }
 
     @Test

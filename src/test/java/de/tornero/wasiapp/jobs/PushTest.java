@@ -19,6 +19,7 @@ import com.google.gson.JsonArray;
 import de.tornero.wasiapp.AppHarness;
 import de.tornero.wasiapp.R;
 import de.tornero.wasiapp.activities.MainActivity;
+import de.tornero.wasiapp.activities.OrderActivity;
 import de.tornero.wasiapp.activities.SplashActivity;
 import de.tornero.wasiapp.di.net.fcm.WSFirebaseInstanceIdService;
 import de.tornero.wasiapp.di.net.fcm.WSFirebaseMessagingService;
@@ -82,6 +83,20 @@ public class PushTest {
 
         MainActivity second = startFromPush("NEW_CAMPAIGNITEM");
         AppHarness.waitUntil(() -> second.getSupportFragmentManager().findFragmentByTag(FragmentTag.FRAG_PROMOTIONGOODS.name()) instanceof CampainItemsFragment);
+    }
+
+    /** Its notification opens OrderActivity with no order: signed in, the app's message and its ticket. */
+    @Test
+    public void jobOfferNotificationTappedWhileSignedInShowsTheAppsMessage() {
+        MainActivity main = AppHarness.launch();
+        AppHarness.signIn(main, AppHarness.CUSTOMER, AppHarness.CUSTOMER_PASSWORD);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("PUSHNO_JOBS_NEW", true).apply();
+        receive("GLOBAL", "NEW_JOBOFFER");
+        Intent tapped = shadowOf(shadowOf(notificationManager()).getNotification(0).contentIntent).getSavedIntent();
+
+        OrderActivity order = Robolectric.buildActivity(OrderActivity.class, tapped).setup().get();
+        AppHarness.waitUntil(() -> AppHarness.shows(order, app.getString(R.string.msg_err_orderCouldNotBeLoaded)));
+        AppHarness.waitUntil(() -> server.recorded("feedback").size() == 1);
     }
 
     /** The settings' switches are off by default, and unknown or mistyped messages show nothing. */
