@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -256,6 +257,15 @@ public final class AppHarness {
             if (position.getAsJsonObject().get("articleId").getAsString().equals(articleId))
                 return position.getAsJsonObject().get("orderSize").getAsInt();
         return 0;
+    }
+
+    /** Taps the add button in the list row that shows the text and waits for the app's answer. */
+    public static void addFromRow(MainActivity main, String text) {
+        View row = findText(main, text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        int toasts = ShadowToast.shownToastCount();
+        row.findViewById(R.id.btAddToShoppingCart).performClick();
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
     }
 
     /** Signs out through the drawer's sign-out item. */

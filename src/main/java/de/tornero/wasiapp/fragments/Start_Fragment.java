@@ -482,10 +482,9 @@ public class Start_Fragment extends _WASI_NestedActivityResultFragment implement
         // That second call takes this branch because the cart has just been set. If the response
         // holds no basket, the NullPointerException is logged and the position is not added.
         if (mLoginManager.getUser().getShoppingCart() != null) {
-            // The id and body sent to the server come from the position returned by the cart, not
-            // from newPosition.
-            Position addedPosition = mLoginManager.getUser().getShoppingCart().addPosition(newPosition);
-            mRestManager.getWASIApi().addOrEditBasketPosition(mLoginManager.getApiKey(), addedPosition.getId(), addedPosition).enqueue(new Callback<Position>() {
+            // The cart merges the position; the server is sent only what is added.
+            mLoginManager.getUser().getShoppingCart().addPosition(newPosition);
+            mRestManager.getWASIApi().addOrEditBasketPosition(mLoginManager.getApiKey(), newPosition.getId(), newPosition).enqueue(new Callback<Position>() {
                 @Override
                 public void onResponse(Call<Position> call, Response<Position> response) {
                     // The server's version of the position replaces the local one, so the badge

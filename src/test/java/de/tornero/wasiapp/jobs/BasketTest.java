@@ -101,6 +101,16 @@ public class BasketTest {
         assertEquals(0, serverPositions().size());
     }
 
+    /** The home screen's promotion row puts one packaging unit into the basket each time. */
+    @Test
+    public void homeScreenAddsOnePackagingUnitEachTime() {
+        for (int added = 1; added <= 2; added++) {
+            AppHarness.addFromRow(main, "7380-0616");
+            assertEquals(100 * added, AppHarness.basketOrderSize("7380-0616"));
+        }
+        assertEquals("2", main.textCartItemCount.getText().toString());
+    }
+
     @Test
     public void aQuantityOutsideThePackagingUnitIsRefused() {
         AppHarness.clickDrawerItem(main, R.id.navItemShoppingCart);

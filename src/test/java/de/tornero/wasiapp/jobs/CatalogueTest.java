@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import de.tornero.wasiapp.AppHarness;
 import de.tornero.wasiapp.R;
 import de.tornero.wasiapp.activities.MainActivity;
@@ -18,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 5: the drawer's catalogue, main categories, a category's norms, a norm's items, an item. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,12 +65,8 @@ public class CatalogueTest {
         AppHarness.click(main, "DIN 934 - 8");
         AppHarness.waitUntil(() -> AppHarness.shows(main, "0934-0010"));
 
-        View row = AppHarness.findText(main, "0934-0010");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         for (int added = 1; added <= 2; added++) {
-            int toasts = ShadowToast.shownToastCount();
-            row.findViewById(R.id.btAddToShoppingCart).performClick();
-            AppHarness.waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+            AppHarness.addFromRow(main, "0934-0010");
             assertEquals("Zum Warenkorb hinzugefügt", AppHarness.toastText());
             assertEquals(250 * added, AppHarness.basketOrderSize("0934-0010"));
         }
