@@ -81,7 +81,7 @@ public class ScannerTest {
         ScannerActivity scanner = openScanner();
         scanner.findViewById(R.id.swDirectBasket).performClick();
         scan(scanner, EAN_M8X20, System.currentTimeMillis());
-        AppHarness.waitUntil(() -> ("0933-0820 - " + app.getString(R.string.msg_added_toShoppingCart)).equals(toastText()));
+        AppHarness.waitUntil(() -> ("0933-0820 - " + app.getString(R.string.msg_added_toShoppingCart)).equals(AppHarness.toastText()));
         assertEquals(100, AppHarness.basketOrderSize("0933-0820"));
         assertFalse(scanner.isFinishing());
 
@@ -127,7 +127,7 @@ public class ScannerTest {
     public void badScansGiveTheAppsMessagesAndKeepScanning() throws Exception {
         ScannerActivity scanner = openScanner();
         scan(scanner, "4006381333931", System.currentTimeMillis());
-        assertEquals(app.getString(R.string.msg_err_errScan), toastText());
+        assertEquals(app.getString(R.string.msg_err_errScan), AppHarness.toastText());
         assertFalse(scanner.isFinishing());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(WASI_Config.SCANNER_PAUSE_TIME));
@@ -137,7 +137,7 @@ public class ScannerTest {
 
         scanner.findViewById(R.id.swDirectBasket).performClick();
         scan(scanner, "4050128999990", System.currentTimeMillis());
-        AppHarness.waitUntil(() -> app.getString(R.string.msg_err_noResponse).equals(toastText()));
+        AppHarness.waitUntil(() -> app.getString(R.string.msg_err_noResponse).equals(AppHarness.toastText()));
         assertFalse(server.user(AppHarness.CUSTOMER).get("shoppingCart").toString().contains("4050128999990"));
     }
 
@@ -182,11 +182,5 @@ public class ScannerTest {
                 c = c.getSuperclass();
             }
         }
-    }
-
-    /** The text of the app's own toast layout last shown. */
-    private static String toastText() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toastText)).getText().toString();
     }
 }
