@@ -358,11 +358,11 @@ public class OrderActivity
 
                 // On success the server's order replaces mOrder, and the whole pager is rebuilt
                 // from it.
-                if (response.isSuccessful()) { // success -> fill view with data and listeners
+                if (response.isSuccessful() && response.body() != null) { // success -> fill view with data and listeners
 
                     // Refresh data
                     mOrder = response.body();
-                    // The response body is not checked for null before the rebuild.
+                    // An empty response body is handled like an error, so mOrder stays non-null for the rebuild.
                     refreshActivity();
 
                 } else { // error
