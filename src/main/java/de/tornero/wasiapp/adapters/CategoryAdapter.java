@@ -51,7 +51,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public void swapData(ArrayList<Category> categories) {
 
-        if (this.categories != null) {
+        if (this.categories != null && this.categories != categories) {
             this.categories.clear();
             this.categories.addAll(categories);
         } else
