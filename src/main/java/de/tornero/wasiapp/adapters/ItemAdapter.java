@@ -171,6 +171,8 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 rlContainerOfferBullet.setVisibility(item.isCampainArticle() ? View.VISIBLE : View.INVISIBLE);
             if (item.getPictureName() != null)
                 mImageLoader.loadItemPic(ivProductImage, ImageSize.NORMAL, item.getPictureName());
+            else
+                ivProductImage.setImageDrawable(null);
 
             // Stock, graduated prices and prices are shown to signed-in users and on campaign
             // articles.
