@@ -91,7 +91,7 @@ public class PositionService_Adapter extends RecyclerView.Adapter<RecyclerView.V
                     // prices
                     if (service.getTotalPrice(
                                 mPosition.getQuantityPerPackagingUnit(),
-                                mLoginManager.getUser().getDiscountByType(2, service.getTotalPriceWithoutDiscount(1)))
+                                mLoginManager.getUser().getDiscountByType(2, 1.0))
                             == service.getTotalPriceWithoutDiscount(
                                     mPosition.getQuantityPerPackagingUnit())) {
 

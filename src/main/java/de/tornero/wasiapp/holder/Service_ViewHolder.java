@@ -88,7 +88,7 @@ public class Service_ViewHolder extends RecyclerView.ViewHolder {
 
 
         // Ohne Rabatt: Preis ohne Rabatt ausblenden
-        if(pData.getTotalPrice(mPosition.getQuantityPerPackagingUnit(), mLoginManager.getUser().getDiscountByType(2, pData.getTotalPriceWithoutDiscount(1))) == pData.getTotalPriceWithoutDiscount(mPosition.getQuantityPerPackagingUnit())){
+        if(pData.getTotalPrice(mPosition.getQuantityPerPackagingUnit(), mLoginManager.getUser().getDiscountByType(2, 1)) == pData.getTotalPriceWithoutDiscount(mPosition.getQuantityPerPackagingUnit())){
             // When discounted and undiscounted totals are equal, the crossed-out price is hidden
             // and the total keeps the normal text color.
             tvPriceTotalWithoutDiscount.setVisibility(View.GONE);
