@@ -1,5 +1,6 @@
 package de.tornero.wasiapp.comparators;
 
+import java.math.BigInteger;
 import java.util.Comparator;
 
 /**
@@ -13,16 +14,16 @@ public class AlphaNumericStringComparator implements Comparator<String> {
      */
     @Override
     public int compare(String s1, String s2) {
-        int valueSt1 = extractInt(s1);
-        int valueSt2 = extractInt(s2);
+        BigInteger valueSt1 = extractInt(s1);
+        BigInteger valueSt2 = extractInt(s2);
 
-        return (valueSt1 - valueSt2);
+        return valueSt1.compareTo(valueSt2);
     }
 
-    private int extractInt(String s) {
+    private BigInteger extractInt(String s) {
         // Removes every non-digit, so "R-2/45" becomes "245".
         String num = s.replaceAll("\\D", "");
         // return 0 if no digits found
-        return num.isEmpty() ? 0 : Integer.parseInt(num);
+        return num.isEmpty() ? BigInteger.ZERO : new BigInteger(num);
     }
 }
