@@ -54,7 +54,7 @@ public class AnalyticsModule implements LoginManagerObservable {
 
             // Set ClientId
 
-            if (LoginManager.isSignedIn() && LoginManager.getUser() != null) {
+            if (LoginManager.isSignedIn() && LoginManager.getUser() != null && LoginManager.getUser().getAccount().getPreference(app.getString(R.string.PREF_KEY_DATAPROTECTION_WASI)).isValue()) {
                 mGoogleAnalytics.setClientId(LoginManager.getUser().getUsername() + " " + LoginManager.getUser().getCustomerId());
             }
 
