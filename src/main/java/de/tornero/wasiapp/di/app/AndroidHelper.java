@@ -279,10 +279,10 @@ public class AndroidHelper {
     public String ValueToPercentString(double percentValue) {
 
         try {
-            // Both the pattern's percent sign and the explicit factor multiply by 100, so 0.5
-            // gives "5.000,0 %" or "5,000.0 %" depending on the locale.
+            // The pattern's percent sign multiplies by 100, so 0.5 gives "50,0 %" or "50.0 %"
+            // depending on the locale.
             DecimalFormat format = new DecimalFormat("###,##0.0 %");
-            return format.format((percentValue) * 100);
+            return format.format(percentValue);
         } catch (IllegalArgumentException e) {
             return "";
         }
