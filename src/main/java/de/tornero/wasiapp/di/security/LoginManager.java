@@ -294,6 +294,7 @@ public class LoginManager {
                                 saveLoginData(username, password, response.body().user.getApiKey(), context);
 
                             //store the user's preferences in the default SharedPreferences
+                            LoginManager.this.loggedInUser = response.body().user;
                             savePreferenceToSharedPreferences(context.getApplicationContext());
                             loggedInUser(response.body().user);
                         } else {
