@@ -212,10 +212,12 @@ public class BasketPositionEdit_Dialog extends Dialog implements BasketPositionS
                              @Override
                              public void onResponse(Call<Position> call, Response<Position> response) {
                                  showLoading(false);
-                                 mLoginManager
-                                         .getUser()
-                                         .getShoppingCart()
-                                         .editPosition(response.body());
+                                 if (response.isSuccessful() && response.body() != null) {
+                                     mLoginManager
+                                             .getUser()
+                                             .getShoppingCart()
+                                             .editPosition(response.body());
+                                 }
                                  dismiss();
                              }
 
@@ -341,6 +343,9 @@ public class BasketPositionEdit_Dialog extends Dialog implements BasketPositionS
 
     @OnClick(R.id.btDown)
     void onQuantityMinus() {
+        if (position.getQuantity() - position.getItem().getPackagingUnitValue() < position.getItem().getPackagingUnitValue()) {
+            return;
+        }
         changeQuantity(position.getQuantity() - position.getItem().getPackagingUnitValue());
     }
 

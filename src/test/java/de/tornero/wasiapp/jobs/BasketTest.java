@@ -122,6 +122,13 @@ public class BasketTest {
         assertTrue(dialog.isShowing());
         assertTrue(AppHarness.shows(main, "Verpackungseinheit"));
         assertEquals(200, serverPositions().get(0).getAsJsonObject().get("orderSize").getAsInt());
+
+        // Typed down to one packaging unit, minus goes no lower.
+        EditText orderSize = dialog.findViewById(R.id.etOrderSize);
+        orderSize.setText("100");
+        dialog.findViewById(R.id.btDown).performClick();
+        AppHarness.idle();
+        assertEquals("100", orderSize.getText().toString());
     }
 
     private void emptyBasket() {
