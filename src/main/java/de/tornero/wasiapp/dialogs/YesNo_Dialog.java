@@ -45,13 +45,17 @@ public class YesNo_Dialog extends DialogFragment {
                 .setPositiveButton(getArguments().getInt(ARG_POSITIVE), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        mListener.positiveCallBack();
+                        if (mListener != null) {
+                            mListener.positiveCallBack();
+                        }
                     }
                 })
                 .setNegativeButton(getArguments().getInt(ARG_NEGATIVE), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        mListener.negativeCallBack();
+                        if (mListener != null) {
+                            mListener.negativeCallBack();
+                        }
                     }
                 })
                 .create();
