@@ -269,6 +269,8 @@ public class Basket_Fragment extends _WASI_NestedActivityResultFragment implemen
                     } catch (NullPointerException e) {
                         Log.e("ERR", "mRestManager.getWASIApi().getShoppingCart()->onResponse()->Null Exception");
                     }
+                } else {
+                    positionsShouldBeDeleted = new ArrayList<>();
                 }
             }
 
@@ -277,6 +279,7 @@ public class Basket_Fragment extends _WASI_NestedActivityResultFragment implemen
                 if (mSwipeRefreshLayout != null) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
+                positionsShouldBeDeleted = new ArrayList<>();
                 Log.e("ERR", "mRestManager.getWASIApi().getShoppingCart()->onFailure()");
             }
         });
