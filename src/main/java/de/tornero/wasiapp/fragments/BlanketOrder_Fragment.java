@@ -107,10 +107,14 @@ public class BlanketOrder_Fragment extends _WASI_NestedActivityResultFragment {
             @Override
             public void onResponse(Call<BlanketOrder> call, Response<BlanketOrder> response) {
                 if (response.isSuccessful()) {
-                    // Assumes the order is already in the user's cache; if it is not, this call
-                    // throws a NullPointerException on the callback.
-                    mLoginManager.getUser().getBlanketOrder(blanketOrderId).setPositions(response.body().getPositions());
-                    blanketOrder = mLoginManager.getUser().getBlanketOrder(blanketOrderId);
+                    // Updates the cached order when present; otherwise the loaded order is shown directly.
+                    BlanketOrder cachedOrder = mLoginManager.getUser().getBlanketOrder(blanketOrderId);
+                    if (cachedOrder != null) {
+                        cachedOrder.setPositions(response.body().getPositions());
+                        blanketOrder = cachedOrder;
+                    } else {
+                        blanketOrder = response.body();
+                    }
                     setAdapter();
                 }
             }
