@@ -391,6 +391,7 @@ public class Checkout_Fragment extends _WASI_Fragment {
     }
 
     private void hideExpressContainer() {
+        swExpress.setChecked(false);
         swExpress.setEnabled(false);
         swExpress.setText(MainActivity.getInstance().getResources().getString(R.string.formularLabelExpressDelivery));
     }
