@@ -126,11 +126,11 @@ public class Catalogue_Fragment extends _WASI_NestedActivityResultFragment imple
         title = getString(R.string.actionProductcatalog);
 
         mRecyclerView.setHasFixedSize(true);
-        // The minimum card width resource is scaled by density truncated to int, e.g. 150 at
-        // density 2.625 gives 150 * 2 = 300 px.
+        // The minimum card width resource is scaled by density and then truncated to int, e.g. 150
+        // at density 2.625 gives 150 * 2.625 = 393 px.
         mRecyclerView.setLayoutManager(new DynamicGridLayoutManager(getContext(),
-                                                                    getResources().getInteger(R.integer.CARD_MINWIDTH_CATEGORY) *
-                                                                            (int) getResources().getDisplayMetrics().density));
+                                                                    (int) (getResources().getInteger(R.integer.CARD_MINWIDTH_CATEGORY) *
+                                                                            getResources().getDisplayMetrics().density)));
 
         if (categorySelected())
         {

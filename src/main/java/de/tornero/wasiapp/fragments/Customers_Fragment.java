@@ -68,9 +68,9 @@ public class Customers_Fragment extends _WASI_NestedActivityResultFragment imple
 
         mRecyclerView.setHasFixedSize(true);
         // The minimum card width is a dp value from resources, converted to pixels here. For
-        // example, 200 at density 2.75 gives 200 × 2 = 400, because the density is cast to int
-        // before multiplying, so fractional densities round down.
-        mRecyclerView.setLayoutManager(new DynamicGridLayoutManager(getContext(), getResources().getInteger(R.integer.CARD_MINWIDTH_CUSTOMER) * (int) getResources().getDisplayMetrics().density));
+        // example, 200 at density 2.75 gives 200 × 2.75 = 550, because the product is cast to int
+        // after multiplying.
+        mRecyclerView.setLayoutManager(new DynamicGridLayoutManager(getContext(), (int) (getResources().getInteger(R.integer.CARD_MINWIDTH_CUSTOMER) * getResources().getDisplayMetrics().density)));
 
         // set the adapter
         setAdapter();
@@ -145,8 +145,8 @@ public class Customers_Fragment extends _WASI_NestedActivityResultFragment imple
      * Downloads the customers of the user from the remote database
      */
     private void downloadCustomers() {
-        // On success the stored customer list of the user is replaced. The adapter is not given
-        // the new list here.
+        // On success the stored customer list of the user is replaced. The adapter is then
+        // recreated with the new list.
         Call<ArrayList<User>> call = mRestManager.getWASIApi().getCustomers(mLoginManager.getApiKey());
         call.enqueue(new Callback<ArrayList<User>>() {
             @Override
@@ -155,7 +155,7 @@ public class Customers_Fragment extends _WASI_NestedActivityResultFragment imple
                 mSwipeRefreshLayout.setRefreshing(false);
                 if (response.isSuccessful()) {
                     mLoginManager.getUser().setCustomers(response.body());
-                    mLoginManager.getUser().getCustomers();
+                    setAdapter();
                 }
             }
 

@@ -121,11 +121,11 @@ public class Orders_Fragment extends _WASI_NestedActivityResultFragment
 
         mRecyclerView.setHasFixedSize(true);
 
-        // The minimum card width comes in dp and is scaled to pixels; density is cut to an int
-        // first, so on a 1.5x screen a 200 dp width gives 200, not 300.
+        // The minimum card width comes in dp and is scaled to pixels; the product is cut to an
+        // int, so on a 1.5x screen a 200 dp width gives 300.
         mRecyclerView.setLayoutManager(new DynamicGridLayoutManager(getContext(),
-            getResources().getInteger(R.integer.CARD_MINWIDTH_ORDER)
-                * (int) getResources().getDisplayMetrics().density));
+            (int) (getResources().getInteger(R.integer.CARD_MINWIDTH_ORDER)
+                * getResources().getDisplayMetrics().density)));
 
         // Downloads only when this is not the customer view and the customer already has an order
         // list; every other case uses customer.getOrders() as it is, and that may be null.
