@@ -158,9 +158,9 @@ public class DeliveryAddress_Fragment extends _WASI_Fragment implements Loadeabl
 	
 	@Override
 	protected void showErrorBar(int errMessageId, View.OnClickListener retryAction) {
-		// Both arguments are ignored; the message is always the internet failure text and retry
-		// always resubmits the form.
-		ErrorSnackbar.make(svWrapper, getString(R.string.msg_internet_failed), v -> clickOnCommit()).show();
+		// The message id is ignored; the message is always the internet failure text and retry
+		// runs the given action.
+		ErrorSnackbar.make(svWrapper, getString(R.string.msg_internet_failed), retryAction).show();
 	}
 	
 	/**
