@@ -60,8 +60,8 @@ public class Discount_Fragment extends _WASI_Fragment {
 	}
 	
 	private void refreshGui() {
-		// Throws when the adapter was left null by the catch above.
-		flNoDiscounts.setVisibility((lvDiscounts.getAdapter().getCount() == 0) ? View.VISIBLE : View.GONE);
+		// Treats an adapter left null by the catch above as an empty list.
+		flNoDiscounts.setVisibility((lvDiscounts.getAdapter() == null || lvDiscounts.getAdapter().getCount() == 0) ? View.VISIBLE : View.GONE);
 	}
 	
 	@Override
