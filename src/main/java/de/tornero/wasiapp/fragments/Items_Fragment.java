@@ -323,7 +323,8 @@ public class Items_Fragment extends _WASI_Fragment implements ItemAdapter.ItemCl
     }
 
     /**
-     * Adds the position to the basket and sends it; a basket not loaded yet is loaded first.
+     * Sends the position and adds it to the basket once the server took it; a basket not loaded
+     * yet is loaded first.
      */
     private void addToBasket(final Position newPosition) {
         final Basket basket = mLoginManager.getUser().getShoppingCart();
@@ -344,10 +345,14 @@ public class Items_Fragment extends _WASI_Fragment implements ItemAdapter.ItemCl
             });
             return;
         }
-        basket.addPosition(newPosition);
         mRestManager.getWASIApi().addOrEditBasketPosition(mLoginManager.getApiKey(), newPosition.getId(), newPosition).enqueue(new Callback<Position>() {
             @Override
             public void onResponse(Call<Position> call, Response<Position> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    AndroidHelper.showNoResponseErrorMessageLong(getContext());
+                    return;
+                }
+                mLoginManager.getUser().getShoppingCart().addPosition(newPosition);
                 mLoginManager.getUser().getShoppingCart().editPosition(response.body());
                 MainActivity.getInstance().initBasketBadge();
                 AndroidHelper.getFeedbackAfterAddedToShoppingCart(getContext());
