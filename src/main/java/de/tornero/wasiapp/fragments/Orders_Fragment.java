@@ -127,10 +127,9 @@ public class Orders_Fragment extends _WASI_NestedActivityResultFragment
             (int) (getResources().getInteger(R.integer.CARD_MINWIDTH_ORDER)
                 * getResources().getDisplayMetrics().density)));
 
-        // Downloads only when this is not the customer view and the customer already has an order
-        // list; every other case uses customer.getOrders() as it is, and that may be null.
-        // customer must be non-null in both branches.
-        if (!customerView && customer.getOrders() != null) {
+        // The own orders are always downloaded; the customer view uses customer.getOrders() as it
+        // is, and that may be null.
+        if (!customerView) {
             downloadOrders();
         } else {
             setAdapter(customer.getOrders());
