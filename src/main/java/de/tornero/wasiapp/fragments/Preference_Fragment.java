@@ -218,6 +218,11 @@ public class Preference_Fragment extends PreferenceFragmentCompat implements Sha
         }
     }
 
+    private String hostActivityName() {
+        android.app.Activity activity = getActivity();
+        return activity != null ? activity.getClass().getSimpleName() : MainActivity.class.getSimpleName();
+    }
+
     /**
      * Fetches the account's preferences, stores them on the user and persists them to
      * SharedPreferences. Nothing in this method refreshes the switches already on screen.
@@ -244,10 +249,10 @@ public class Preference_Fragment extends PreferenceFragmentCompat implements Sha
                         mLoginManager.savePreferenceToSharedPreferences(MainActivity.getContext());
                     } catch (NullPointerException npe) {
                         // This callback can run after the fragment is detached. In that case
-                        // getActivity() returns null and this report would throw.
+                        // getActivity() returns null, so the host name falls back to MainActivity.
                         MainActivity.getInstance().showErrorBarAndSendTicketToSupport(
                                 R.string.msg_err_errData,
-                                getActivity().getClass().getSimpleName(),
+                                hostActivityName(),
                                 this.getClass().getSimpleName(),
                                 "downloadPreferences()",
                                 new String[]{
@@ -261,7 +266,7 @@ public class Preference_Fragment extends PreferenceFragmentCompat implements Sha
                 } else {
                     MainActivity.getInstance().showErrorBarAndSendTicketToSupport(
                             R.string.msg_err_errData,
-                            getActivity().getClass().getSimpleName(),
+                            hostActivityName(),
                             this.getClass().getSimpleName(),
                             "downloadPreferences()",
                             new String[]{
@@ -279,7 +284,7 @@ public class Preference_Fragment extends PreferenceFragmentCompat implements Sha
                 // Network failures are reported without the URL or the throwable's message.
                 MainActivity.getInstance().showErrorBarAndSendTicketToSupport(
                         R.string.msg_err_errData,
-                        getActivity().getClass().getSimpleName(),
+                        hostActivityName(),
                         this.getClass().getSimpleName(),
                         "downloadPreferences()",
                         new String[]{
@@ -335,7 +340,7 @@ public class Preference_Fragment extends PreferenceFragmentCompat implements Sha
                 } else {
                     MainActivity.getInstance().showErrorBarAndSendTicketToSupport(
                             R.string.msg_err_errData,
-                            getActivity().getClass().getSimpleName(),
+                            hostActivityName(),
                             this.getClass().getSimpleName(),
                             "uploadPreference()",
                             new String[]{
@@ -352,7 +357,7 @@ public class Preference_Fragment extends PreferenceFragmentCompat implements Sha
             public void onFailure(@NonNull Call<de.tornero.wasiapp.pojos.Preference> call, @NonNull Throwable t) {
                 MainActivity.getInstance().showErrorBarAndSendTicketToSupport(
                         R.string.msg_err_errData,
-                        getActivity().getClass().getSimpleName(),
+                        hostActivityName(),
                         this.getClass().getSimpleName(),
                         "uploadPreference()",
                         new String[]{
