@@ -182,37 +182,39 @@ public class Profile_Fragment extends _WASI_Fragment implements UserDataDelegate
 
         // Content
         ivChangePassword.setVisibility(user.isAllowedToModifyPassword() ? View.VISIBLE : View.GONE);
-        // The seller fields are read without a null check, unlike in onClickCallSalesman.
-        sellerName.setText(user.getSeller().getName());
-        tvSellerEmail.setText(user.getSeller().getEmail());
+        // The seller fields are only read when a seller is assigned, as in onClickCallSalesman.
+        if (user.getSeller() != null) {
+            sellerName.setText(user.getSeller().getName());
+            tvSellerEmail.setText(user.getSeller().getEmail());
 
-        if (Config.deviceCanMail()) {
-            tvSellerEmail.setTextColor(ContextCompat.getColor(getContext(), R.color._color_accent_trading));
+            if (Config.deviceCanMail()) {
+                tvSellerEmail.setTextColor(ContextCompat.getColor(getContext(), R.color._color_accent_trading));
+            }
+
+            // Show seller phone number only if there is one
+            if (!user.getSeller().getPhone().equals("")) {
+                // This text is overwritten at once by the international number on the next line, so
+                // only that one is shown.
+                tvSellerPhone.setText(user.getSeller().getPhone().replace('/', '-'));
+                tvSellerPhone.setText(user.getSeller().getInternationalPhone().replace('/', '-'));
+                rlSellerPhone.setVisibility(View.VISIBLE);
+            }
+
+            // Show seller fax number only if there is one
+            if (!user.getSeller().getFax().equals("")) {
+                tvSellerFax.setText(user.getSeller().getFax());
+                rlSellerFax.setVisibility(View.VISIBLE);
+            }
+
+            if (user.getSeller().isSharedImage()) {
+                ivPic.setVisibility(View.VISIBLE);
+
+                mImageLoader.loadEmployeePic(ivPic, user.getSeller());
+            }
         }
 
-        // Show seller phone number only if there is one
-        if (!user.getSeller().getPhone().equals("")) {
-            // This text is overwritten at once by the international number on the next line, so
-            // only that one is shown.
-            tvSellerPhone.setText(user.getSeller().getPhone().replace('/', '-'));
-            tvSellerPhone.setText(user.getSeller().getInternationalPhone().replace('/', '-'));
-            rlSellerPhone.setVisibility(View.VISIBLE);
-        }
-
-        // Show seller fax number only if there is one
-        if (!user.getSeller().getFax().equals("")) {
-            tvSellerFax.setText(user.getSeller().getFax());
-            rlSellerFax.setVisibility(View.VISIBLE);
-        }
-
-        if (user.getSeller().isSharedImage()) {
-            ivPic.setVisibility(View.VISIBLE);
-
-            mImageLoader.loadEmployeePic(ivPic, user.getSeller());
-        }
-
-        // getDeliveryAddresses() is dereferenced here without the null check used in onCreateView.
-        lvDeliveryAddresses.setVisibility(user.getDeliveryAddresses().size() != 0 ? View.VISIBLE : View.GONE);
+        // getDeliveryAddresses() may be null, as checked in onCreateView.
+        lvDeliveryAddresses.setVisibility(user.getDeliveryAddresses() != null && user.getDeliveryAddresses().size() != 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -303,8 +305,8 @@ public class Profile_Fragment extends _WASI_Fragment implements UserDataDelegate
                 ShareCompat.IntentBuilder
                         .from(getActivity())
                         .setType("message/rfc822")
-                        .addEmailTo(mLoginManager.getUser().getSeller().getEmail() + " - " + mLoginManager.getUser().getUsername())
-                        .setSubject(getString(R.string.email_general_request))
+                        .addEmailTo(mLoginManager.getUser().getSeller().getEmail())
+                        .setSubject(getString(R.string.email_general_request) + " - " + mLoginManager.getUser().getUsername())
                         .setChooserTitle(getString(R.string.lb_SendEmail))
                         .startChooser();
             }

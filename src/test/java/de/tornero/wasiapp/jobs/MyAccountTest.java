@@ -109,7 +109,8 @@ public class MyAccountTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("message/rfc822", mail.getType());
-        assertEquals("p.berger@shop.example - mueller", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals("p.berger@shop.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals("Allgemeine Anfrage - mueller", mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     /** A frame drawn as the screen does it: ExpandedListView sizes itself to its rows when drawn. */
