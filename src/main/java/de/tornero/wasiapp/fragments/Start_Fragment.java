@@ -482,16 +482,19 @@ public class Start_Fragment extends _WASI_NestedActivityResultFragment implement
         // That second call takes this branch because the cart has just been set. If the response
         // holds no basket, the NullPointerException is logged and the position is not added.
         if (mLoginManager.getUser().getShoppingCart() != null) {
-            // The cart merges the position; the server is sent only what is added.
-            mLoginManager.getUser().getShoppingCart().addPosition(newPosition);
+            // The cart merges the position once the server took it; the server is sent only what
+            // is added.
             mRestManager.getWASIApi().addOrEditBasketPosition(mLoginManager.getApiKey(), newPosition.getId(), newPosition).enqueue(new Callback<Position>() {
                 @Override
                 public void onResponse(Call<Position> call, Response<Position> response) {
                     // The server's version of the position replaces the local one, so the badge
                     // count reflects the server state.
-                    mLoginManager.getUser().getShoppingCart().editPosition(response.body());
-                    MainActivity.getInstance().initBasketBadge();
-                    AndroidHelper.getFeedbackAfterAddedToShoppingCart(getContext());
+                    if (response.isSuccessful() && response.body() != null) {
+                        mLoginManager.getUser().getShoppingCart().addPosition(newPosition);
+                        mLoginManager.getUser().getShoppingCart().editPosition(response.body());
+                        MainActivity.getInstance().initBasketBadge();
+                        AndroidHelper.getFeedbackAfterAddedToShoppingCart(getContext());
+                    }
                 }
 
                 @Override
