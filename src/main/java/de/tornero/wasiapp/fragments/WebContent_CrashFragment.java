@@ -71,9 +71,8 @@ public class WebContent_CrashFragment extends _WASI_Fragment {
         wvWebsite.setWebViewClient(new WebViewClient() {
             @Override
             public void onLoadResource(WebView view, String url) {
-                // Every resource load starts a new load of the same fixed address, whatever
-                // resource was asked for.
-                wvWebsite.loadUrl("https://www.vendor-site.example");
+                // Resource loads are left to the default handling of the WebView.
+                super.onLoadResource(view, url);
             }
         });
 
