@@ -87,8 +87,8 @@ public class ItemHeader_Holder extends ViewHolder {
     }
 
     /**
-     * Safe to call before CreateView, since RefreshView does nothing until item is set; CreateView
-     * refreshes again once views exist.
+     * Safe to call before CreateView, since RefreshView does nothing until item is set and the views
+     * are bound and injected; CreateView refreshes again once views exist.
      */
     public void setItem(Item item) {
         this.item = item;
@@ -140,7 +140,7 @@ public class ItemHeader_Holder extends ViewHolder {
     }
 
     public void RefreshView() {
-        if (item != null) {
+        if (item != null && mImageLoader != null) {
 
             // Both an empty name and the literal text "null" count as no datasheet, and the PDF
             // icon is hidden then.
