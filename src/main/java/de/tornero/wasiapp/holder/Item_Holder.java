@@ -1,5 +1,6 @@
 package de.tornero.wasiapp.holder;
 
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
@@ -57,6 +58,8 @@ public class Item_Holder extends ViewHolder {
 
     private OnSomethingToRequestClickListener mOnSomethingToRequestClickListener;
 
+    private ColorStateList mDefaultPriceColors;
+
     /**
      * The listener is stored before binding and may be called from price clicks; it is not checked
      * for null.
@@ -65,6 +68,7 @@ public class Item_Holder extends ViewHolder {
         super(view.getContext());
         mOnSomethingToRequestClickListener = onSomethingToRequestClickListener;
         ButterKnife.bind(this, view);
+        mDefaultPriceColors = tvPrice.getTextColors();
     }
 
     /**
@@ -180,6 +184,7 @@ public class Item_Holder extends ViewHolder {
         tvPriceWithoutDiscount.setVisibility(View.GONE);
         // INVISIBLE rather than GONE keeps the price's space in the layout.
         tvPrice.setVisibility(View.INVISIBLE);
+        tvPrice.setTextColor(mDefaultPriceColors);
         tvPriceUnit.setVisibility(View.GONE);
     }
      /**
