@@ -54,12 +54,14 @@ public class OrderPositionViewHolder extends Position_Holder implements View.OnC
             llPriceContainer.setVisibility(View.GONE);
 
             // The services list is set up only when there is at least one service; with none,
-            // rvServices keeps any adapter from an earlier bind of this recycled holder.
+            // any adapter from an earlier bind of this recycled holder is cleared.
             if (position.getServices().size() > 0) {
 
                 rvServices.setLayoutManager(new LinearLayoutManager(mContext));
                 rvServices.setHasFixedSize(false);
                 rvServices.setAdapter(new PositionService_Adapter(mContext, position, null, false));
+            } else {
+                rvServices.setAdapter(null);
             }
         }
     }
