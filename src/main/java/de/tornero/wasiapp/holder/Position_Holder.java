@@ -97,17 +97,20 @@ public class Position_Holder extends RecyclerView.ViewHolder {
                 // Load the article image
                 String pictureName = position.getItem().getPictureName();
                 Log.d("Imagename", pictureName);
-                // An empty picture name skips loading, so ivArticle keeps the image from the
-                // previous bind of this recycled row.
+                // An empty picture name skips loading and clears the image from the previous
+                // bind of this recycled row.
                 if (!"".equals(pictureName)) {
                     mImageLoader.loadItemPic(ivArticle, ImageSize.THUMBNAIL, pictureName);
+                } else {
+                    ivArticle.setImageDrawable(null);
                 }
                 tvArticleCustomerId.setText(position.getItem().getArticleCustomerId());
 
-                // This only ever hides the unit; nothing here shows it again, so a reused row
-                // stays hidden even when a later item has a positive value.
+                // Hide the unit for non-positive values and show it again for positive ones.
                 if(position.getItem().getPackagingUnitValue()<=0) {
                     tvPackagingUnit.setVisibility(View.INVISIBLE);
+                } else {
+                    tvPackagingUnit.setVisibility(View.VISIBLE);
                 }
             }
         }
