@@ -170,8 +170,8 @@ public class App_HttpURLConnection {
         // read Daten erlauben
         mHttpURLConnection.setDoInput(true);
 
-        // sends Daten Erlauben
-        mHttpURLConnection.setDoOutput(true);
+        // sends Daten Erlauben (nicht bei GET)
+        mHttpURLConnection.setDoOutput(!"GET".equals(pMehtodName));
 
         return mHttpURLConnection;
     }
