@@ -22,8 +22,8 @@ import de.tornero.wasiapp.pojos.Seller;
 import javax.inject.Inject;
 
 /**
- * A single click handler that dispatches on the clicked view's id. Only the Context constructor
- * triggers injection; with any other constructor, LoginManager and mPermissionManager stay null.
+ * A single click handler that dispatches on the clicked view's id. The Context constructor
+ * triggers injection; with any other constructor, injection happens on the first mail click.
  */
 public class OnClick_Listener implements View.OnClickListener {
 
@@ -79,17 +79,22 @@ public class OnClick_Listener implements View.OnClickListener {
                 );
                 break;
             case R.id.cvPackage:
-                // value must be a URI string; one with no matching viewer throws
-                // ActivityNotFoundException, which is not caught here.
+                // value must be a URI string; one with no matching viewer is ignored.
                 Intent viewIntent =
                         new Intent("android.intent.action.VIEW",
                                 Uri.parse(this.value));
-                MainActivity.getInstance().startActivity(viewIntent);
+                try {
+                    MainActivity.getInstance().startActivity(viewIntent);
+                } catch (ActivityNotFoundException ex) {
+                    // no installed app can open this URI
+                }
                 break;
             case R.id.tvSellerEmail:
             case R.id.tvPrice:
-                // This needs an instance built with the Context constructor, otherwise
-                // LoginManager is null and this line throws.
+                // Instances built without the Context constructor are injected here on first use.
+                if (this.LoginManager == null) {
+                    WASIApp.from(v.getContext()).getmAppComponent().inject(this);
+                }
                 Seller mSeller = this.LoginManager.getUser().getSeller();
                 if (mSeller != null && Config.deviceCanMail()) {
                     String[] recipients = new String[]{mSeller.getEmail()};
