@@ -71,9 +71,10 @@ public class BlanketOrder implements Serializable {
         this.finished = bO.getDouble("finished");
         this.countPositions = bO.getInt("countPositions");
 
-        if(!bO.getString("boPositions").equals("null")) {
-            for(int i = 0; i < bO.getJSONArray("boPositions").length(); i++) {
-                this.positions.add(new BlanketOrderPosition().fromJSON(bO.getJSONArray("boPositions").getJSONObject(i)));
+        String posKey = bO.has("boPositions") ? "boPositions" : "blankedOrderPosition";
+        if(!bO.getString(posKey).equals("null")) {
+            for(int i = 0; i < bO.getJSONArray(posKey).length(); i++) {
+                this.positions.add(new BlanketOrderPosition().fromJSON(bO.getJSONArray(posKey).getJSONObject(i)));
             }
         }
 
@@ -91,8 +92,8 @@ public class BlanketOrder implements Serializable {
             bOP.put(bPos.toJSON());
         }
 
-        // Positions are written under "blankedOrderPosition", not "boPositions", so fromJSON will
-        // not read them back.
+        // Positions are written under "blankedOrderPosition", not "boPositions"; fromJSON also
+        // accepts that key.
         bO.put("blankedOrderPosition", bOP);
         return bO;
     }
