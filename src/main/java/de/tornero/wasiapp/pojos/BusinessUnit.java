@@ -9,13 +9,13 @@ public enum BusinessUnit {
     TRADE,INDUSTRY,NONE;
 
     /**
-     * These patterns are character classes, so the match is on characters rather than words. Any
-     * string made only of the listed characters matches, and the empty string returns TRADE.
+     * These patterns match the listed words anywhere in the string, ignoring case. Any other
+     * string, including the empty string, returns NONE.
      */
     public static BusinessUnit ValueOf(String code){
-        if(Pattern.matches("[.*trade.*]*[.*handel.*]*",code)){
+        if(Pattern.matches("(?i).*(trade|handel).*",code)){
             return TRADE;
-        }else if(Pattern.matches("[.*industrie.*]*[.*industry.*]*",code)){
+        }else if(Pattern.matches("(?i).*(industrie|industry).*",code)){
             return INDUSTRY;
         }else{
             return NONE;
