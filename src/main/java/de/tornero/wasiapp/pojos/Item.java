@@ -136,7 +136,7 @@ public class Item implements Serializable {
 
         n.diameter = data.getString("diameter");
         n.length = data.getString("length");
-        n.picture = data.getString("picture");
+        n.picture = data.optString("picture", null);
         n.quality = data.getString("quality");
         n.packagingUnit = data.getString("packagingUnit");
         // Any failure, including a non-numeric weight, leaves the weight at 0 instead of failing
@@ -254,13 +254,13 @@ public class Item implements Serializable {
     }
 
     /**
-     * The pattern argument of replaceFirst is applied to languageCode itself, not to the current
-     * dataFilename.
+     * The language code goes before the extension of the current dataFilename, once: "a.pdf" and
+     * "a-EN.pdf" both give "a-EN.pdf", so a second failed download finds the name unchanged.
      */
     public void setItemAlternativeDatasheet(String languageCode) {
-        final String delim = "-*.";
+        final String delim = "-*(" + languageCode + ")?\\.";
         String newFilePrefix = "-" + languageCode + ".";
-        this.dataFilename = languageCode.replaceFirst(delim, newFilePrefix);
+        this.dataFilename = this.dataFilename.replaceFirst(delim, newFilePrefix);
     }
 
     public void removeFilename(){
