@@ -126,8 +126,7 @@ public class Order implements Serializable, Comparable<Order> {
     }
 
     /**
-     * Sorts newest first, with null dates last. Equal non-null dates return 1 both ways, which
-     * breaks the compareTo contract that sort methods may enforce.
+     * Sorts newest first, with null dates last. Equal dates compare as 0.
      */
     @Override
     public int compareTo(Order compareNews) {
@@ -137,7 +136,7 @@ public class Order implements Serializable, Comparable<Order> {
             return 1;
         else if(compareNews.getOrderDate() == null)
             return -1;
-        return this.getOrderDate().after(compareNews.getOrderDate()) ? -1 : 1;
+        return compareNews.getOrderDate().compareTo(this.getOrderDate());
     }
 
     public boolean isEmpty() {
