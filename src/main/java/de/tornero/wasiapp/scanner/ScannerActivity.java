@@ -229,15 +229,16 @@ public class ScannerActivity extends BaseActivity implements BarcodeCallback {
             return;
         }
 
-        mLoginManager.getUser().getShoppingCart().addPosition(newPosition);
         mRestManager.getWASIApi().addOrEditBasketPosition(mLoginManager.getApiKey(), newPosition.getId(), newPosition).enqueue(new Callback<Position>() {
             @Override
             public void onResponse(Call<Position> call, Response<Position> response) {
                 binding.pbLoading.setVisibility(View.INVISIBLE);
-                if (response.body() != null) {
+                if (response.isSuccessful() && response.body() != null) {
+                    mLoginManager.getUser().getShoppingCart().addPosition(newPosition);
                     mLoginManager.getUser().getShoppingCart().editPosition(response.body());
                     AndroidHelper.addItemToBasket(ScannerActivity.this, response.body());
-                }
+                } else
+                    AndroidHelper.showNoResponseErrorMessageLong(ScannerActivity.this);
             }
 
             @Override
