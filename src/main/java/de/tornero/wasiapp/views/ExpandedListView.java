@@ -31,7 +31,7 @@ public class ExpandedListView extends ListView {
 		    // A null layout params object or missing first child leaves the height unchanged
 		    // rather than crashing the draw.
 		    setLayoutParams(params);
-			}catch(NullPointerException e){}
+			}catch(NullPointerException e){ oldCount = 0; }
 		}
 		super.onDraw(canvas);
 	}
