@@ -389,9 +389,12 @@ public class Item_Fragment extends _WASI_NestedActivityResultFragment implements
                         public void onResponse(Call<Position> call,
                                                Response<Position> response) {
                             showLoadingInner(false, btAddToShoppingCart);
-                            // The body is used without checking isSuccessful, so an error response
-                            // passes a null position to editPosition.
+                            // An error response has no position, so it is undone like a failure.
                             Position editedPosition = response.body();
+                            if (!response.isSuccessful() || editedPosition == null) {
+                                onFailure(call, null);
+                                return;
+                            }
                             mLoginManager.getUser().getShoppingCart().editPosition(editedPosition);
                             MainActivity.getInstance().initBasketBadge();
                             AndroidHelper.getFeedbackAfterAddedToShoppingCart(getContext());
