@@ -262,7 +262,7 @@ public class Customers_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    public User getSelectedOrder(int position) {
+    public User getSelectedCustomer(int position) {
         return customers.get(position);
     }
 

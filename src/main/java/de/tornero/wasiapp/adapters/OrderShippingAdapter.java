@@ -60,8 +60,8 @@ public class OrderShippingAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         if (holder instanceof PackageViewHolder) {
             PackageViewHolder vhPackage = (PackageViewHolder) holder;
-            WASI_Package wasiUnit = getItem(position);
-            vhPackage.createView(wasiUnit);
+            WASI_Package wasiPackage = getItem(position);
+            vhPackage.createView(wasiPackage);
 
         } else {
             Empty_ViewHolder vhEmpty = (Empty_ViewHolder) holder;

@@ -26,9 +26,7 @@ public class Orders_Adapter$Order_ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.cvWrapper = Utils.findRequiredViewAsType(source, R.id.cvWrapper, "field 'cvWrapper'", CardView.class);
-    // The RelativeLayout found under the rlPackage id is stored in the field ivProduct; the names
-    // differ but the binding follows the id.
-    target.ivProduct = Utils.findRequiredViewAsType(source, R.id.rlPackage, "field 'ivProduct'", RelativeLayout.class);
+    target.rlPackage = Utils.findRequiredViewAsType(source, R.id.rlPackage, "field 'rlPackage'", RelativeLayout.class);
     target.pbLoading = Utils.findRequiredViewAsType(source, R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
     target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
     target.tvOrderId = Utils.findRequiredViewAsType(source, R.id.tvOrderId, "field 'tvOrderId'", TextView.class);
@@ -46,7 +44,7 @@ public class Orders_Adapter$Order_ViewHolder_ViewBinding implements Unbinder {
 
     // Nulling the view references lets the holder drop its views after unbind.
     target.cvWrapper = null;
-    target.ivProduct = null;
+    target.rlPackage = null;
     target.pbLoading = null;
     target.tvDate = null;
     target.tvOrderId = null;

@@ -113,7 +113,7 @@ public class Orders_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @BindView(R.id.cvWrapper)
         CardView cvWrapper;
         @BindView(R.id.rlPackage)
-        RelativeLayout ivProduct;
+        RelativeLayout rlPackage;
         @BindView(R.id.pbLoading)
         ProgressBar pbLoading;
         @BindView(R.id.tvDate)

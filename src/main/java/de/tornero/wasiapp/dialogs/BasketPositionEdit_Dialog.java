@@ -192,10 +192,10 @@ public class BasketPositionEdit_Dialog extends Dialog implements BasketPositionS
      * Hides delete and commit while a request runs, so the same position cannot be sent twice.
      * This also shows the delete button after loading, even when the dialog is not deletable.
      */
-    public void showLoading(Boolean add) {
-        pbLoading.setVisibility(add ? View.VISIBLE : View.INVISIBLE);
-        btDelete.setVisibility(!add ? View.VISIBLE : View.INVISIBLE);
-        btCommit.setVisibility(!add ? View.VISIBLE : View.INVISIBLE);
+    public void showLoading(Boolean loading) {
+        pbLoading.setVisibility(loading ? View.VISIBLE : View.INVISIBLE);
+        btDelete.setVisibility(!loading ? View.VISIBLE : View.INVISIBLE);
+        btCommit.setVisibility(!loading ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**

@@ -228,7 +228,7 @@ public class Checkout_Fragment extends _WASI_Fragment {
     //region ### Basic GUI-Events ###
     //**********************************************************************************************
 
-    private NewOrder createsNewOrder(boolean keyboardClosing) {
+    private NewOrder createsNewOrder(boolean useFullUser) {
         // Without a selected address, the user gets a toast and null is returned. Callers receive
         // null instead of an order.
         if ( spDeliveryAddresses.getSelectedItem() == null ) {
@@ -236,10 +236,10 @@ public class Checkout_Fragment extends _WASI_Fragment {
             return null;
         }
 
-        // keyboardClosing chooses between the two user sources of the login manager. Every call in
+        // useFullUser chooses between the two user sources of the login manager. Every call in
         // this class passes false.
         NewOrder newOrder = new NewOrder(
-                keyboardClosing ? mLoginManager.getUser() : mLoginManager.getUserForNewOrder(),
+                useFullUser ? mLoginManager.getUser() : mLoginManager.getUserForNewOrder(),
                 (DeliveryAddress)spDeliveryAddresses.getSelectedItem(),
                 etOrderId.getText().toString(),
                 swExpress.isChecked()

@@ -224,7 +224,7 @@ public class Customers_Fragment extends _WASI_NestedActivityResultFragment imple
     public void onClick(int position, View view) {
         // Taps are ignored during a pull-to-refresh, while the customer list may be changing.
         if (!mSwipeRefreshLayout.isRefreshing()) {
-            downloadOrders(mCustomersAdapter.getSelectedOrder(position), view);
+            downloadOrders(mCustomersAdapter.getSelectedCustomer(position), view);
         }
     }
 }

@@ -115,7 +115,7 @@ public class Feedback_Fragment extends _WASI_NestedActivityResultFragment {
 		return view;
 	}
 	
-	private void showLoadingFreightCosts(boolean isLoading) {
+	private void showLoadingFeedback(boolean isLoading) {
 		pbLoadingInner.setVisibility((isLoading) ? View.VISIBLE : View.INVISIBLE);
 		btFeedbackSend.setVisibility((isLoading) ? View.INVISIBLE : View.VISIBLE);
 	}
@@ -136,7 +136,7 @@ public class Feedback_Fragment extends _WASI_NestedActivityResultFragment {
 				? new Feedback(screenshot, etFeedback.getText().toString())
 				: newFeedback;
 		
-		showLoadingFreightCosts(true);
+		showLoadingFeedback(true);
 		mRestManager.getWASIApi().putFeedback(mLoginManager.getApiKey(), feedbackToSend).enqueue(new Callback<Response>() {
 			@Override
 			public void onResponse(Call<Response> call, retrofit2.Response<Response> response) {
@@ -153,7 +153,7 @@ public class Feedback_Fragment extends _WASI_NestedActivityResultFragment {
 				// The views may be cleared once the fragment is unbound before the reply arrives,
 				// so this is checked before touching them.
 				if (pbLoadingInner != null) {
-					showLoadingFreightCosts(false);
+					showLoadingFeedback(false);
 				}
 			}
 			
@@ -161,7 +161,7 @@ public class Feedback_Fragment extends _WASI_NestedActivityResultFragment {
 			public void onFailure(Call<Response> call, Throwable t) {
 				showErrorBar(R.string.msg_CallSalesperson, null);
 				if (pbLoadingInner != null) {
-					showLoadingFreightCosts(false);
+					showLoadingFeedback(false);
 				}
 			}
 			

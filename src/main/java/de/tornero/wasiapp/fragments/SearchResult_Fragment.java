@@ -35,10 +35,10 @@ public class SearchResult_Fragment extends Items_Fragment {
      * Factory for a search results screen; the given string is stored as the search query, not as
      * a title, and is read back in onCreate.
      */
-    public static SearchResult_Fragment newInstance(String fragTitle) {
+    public static SearchResult_Fragment newInstance(String query) {
         SearchResult_Fragment f = new SearchResult_Fragment();
         Bundle b = new Bundle();
-        b.putString(ARG_QUERY, fragTitle);
+        b.putString(ARG_QUERY, query);
         f.setArguments(b);
         return f;
     }

@@ -102,17 +102,17 @@ public class ItemHeader_Holder extends ViewHolder {
     }
 
     @OnClick(R.id.ivArticle)
-    protected void clickOnItemImage(View item_row_Item) {
+    protected void clickOnItemImage(View view) {
 
         // Uses the current item's picture; a click before setItem would hit a null item.
-        Image_Dialog newFragment = new Image_Dialog(item_row_Item.getContext(), this.item.getPictureName());
+        Image_Dialog imageDialog = new Image_Dialog(view.getContext(), this.item.getPictureName());
         // The dialog is shown before its window size is set, and the size is changed after that.
-        newFragment.setContentView(R.layout.dialog_image);
-        newFragment.show();
+        imageDialog.setContentView(R.layout.dialog_image);
+        imageDialog.show();
 
 
         WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
-        Window window = newFragment.getWindow();
+        Window window = imageDialog.getWindow();
         if (window != null) {
             // Starts from the window's current attributes so only width and height change; with no
             // window, plain defaults are filled but never applied.

@@ -17,9 +17,9 @@ public class Article_List<T> extends ArrayList<T> {
      * Builds the list from the "articles" array of the given object; a missing key or a non-object
      * element throws JSONException, and an empty array yields an empty list.
      */
-    public static Article_List<Item> GeneratesFromJSON(JSONObject jArray) throws JSONException {
+    public static Article_List<Item> GeneratesFromJSON(JSONObject jObject) throws JSONException {
 
-        JSONArray _jArray = jArray.getJSONArray("articles");
+        JSONArray _jArray = jObject.getJSONArray("articles");
         int len = _jArray.length();
 
         Article_List<Item> articleList = new Article_List<>();

@@ -15,8 +15,8 @@ public class Branch_List<T> extends ArrayList<T> implements Serializable {
      * Builds the list from the "branches" array; a missing key or a non-object element throws
      * JSONException, and an empty array gives an empty list in array order.
      */
-    public static Branch_List<Branch> GeneratesFromJSON(JSONObject jArray) throws JSONException {
-        JSONArray _jArray = jArray.getJSONArray("branches");
+    public static Branch_List<Branch> GeneratesFromJSON(JSONObject jObject) throws JSONException {
+        JSONArray _jArray = jObject.getJSONArray("branches");
         int len = _jArray.length();
 
         Branch_List<Branch> branchList = new Branch_List<>();

@@ -207,10 +207,10 @@ public class Basket implements Serializable {
     }
 
     public double getTotalTax(User user) {
-        double tax = getTotalPriceNettoWithDiscount(user) + getMinOrderDifference(user);
+        double net = getTotalPriceNettoWithDiscount(user) + getMinOrderDifference(user);
         // Tax is only charged when the user shares the country code configured for WASI; otherwise
         // the rate is 0.
-        return Math.round((tax * (user.hasSameCountryCodeAsWASI() ? WASI_Config.MWST.doubleValue() : 0.0)) * 100.0) / 100.0;
+        return Math.round((net * (user.hasSameCountryCodeAsWASI() ? WASI_Config.MWST.doubleValue() : 0.0)) * 100.0) / 100.0;
     }
 
     public double getTotalPrice(User user) {

@@ -8,12 +8,12 @@ public class MessageEvent {
     public String eventType;
     public String eventMessage;
 
-    public MessageEvent(String intent) {
-        this.eventType = intent;
+    public MessageEvent(String eventType) {
+        this.eventType = eventType;
     }
 
-    public MessageEvent(String intent, String message) {
-        this.eventType = intent;
+    public MessageEvent(String eventType, String message) {
+        this.eventType = eventType;
         this.eventMessage = message;
     }
 }

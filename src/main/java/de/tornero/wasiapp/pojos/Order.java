@@ -129,14 +129,14 @@ public class Order implements Serializable, Comparable<Order> {
      * Sorts newest first, with null dates last. Equal dates compare as 0.
      */
     @Override
-    public int compareTo(Order compareNews) {
-        if(compareNews.getOrderDate() == null && this.getOrderDate() == null)
+    public int compareTo(Order other) {
+        if(other.getOrderDate() == null && this.getOrderDate() == null)
             return 0;
         else if(this.getOrderDate() == null)
             return 1;
-        else if(compareNews.getOrderDate() == null)
+        else if(other.getOrderDate() == null)
             return -1;
-        return compareNews.getOrderDate().compareTo(this.getOrderDate());
+        return other.getOrderDate().compareTo(this.getOrderDate());
     }
 
     public boolean isEmpty() {

@@ -368,13 +368,13 @@ public class User implements Serializable
   /**
    * The last discount that matches wins, so list order decides between several matches.
    */
-  public Discount getDiscountByType(int folder, double orderSum)
+  public Discount getDiscountByType(int type, double orderSum)
   {
     Discount _discountResult = null;
 
     for (Discount _discount : this.discounts)
     {
-      if (_discount.getType() == folder && orderSum >= _discount.getMinimumValue())
+      if (_discount.getType() == type && orderSum >= _discount.getMinimumValue())
       {
         _discountResult = _discount;
       }
@@ -444,11 +444,11 @@ public class User implements Serializable
     return languageCode;
   }
 
-  public BlanketOrder getBlanketOrder(String articleId)
+  public BlanketOrder getBlanketOrder(String blanketOrderId)
   {
     for (BlanketOrder item : blanketOrders)
     {
-      if (item.getId().equals(articleId))
+      if (item.getId().equals(blanketOrderId))
       {
         return item;
       }

@@ -21,7 +21,7 @@ public class IntentInitiator {
     AndroidHelper mAndroidHelper;
 
 
-    public void startEmailIntent(Activity activity, String salesPersonEmail, String content) throws UnsupportedOperationException, InvalidSalespersonEmailException {
+    public void startEmailIntent(Activity activity, String salesPersonEmail, String subject) throws UnsupportedOperationException, InvalidSalespersonEmailException {
         // Injection happens on each call, so mAndroidHelper is only set once this line has run.
         WASIApp.from(activity.getApplicationContext()).getmAppComponent().inject(this);
 
@@ -40,7 +40,7 @@ public class IntentInitiator {
         ShareCompat.IntentBuilder.from(activity)
                 .setType("message/rfc822")
                 .addEmailTo(salesPersonEmail)
-                .setSubject(content)
+                .setSubject(subject)
                 .setChooserTitle(activity.getString(R.string.lb_SendEmail))
                 .startChooser();
     }

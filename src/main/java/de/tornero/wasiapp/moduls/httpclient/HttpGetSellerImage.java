@@ -14,7 +14,7 @@ import de.tornero.wasiapp.httpclient.App_HttpURLConnection;
 public abstract class HttpGetSellerImage extends SendAsyncHttpTask {
 
     protected String imageName;
-    protected Bitmap productImage;
+    protected Bitmap sellerImage;
     protected ImageView iv;
 
     public HttpGetSellerImage(Context ctx,
@@ -46,9 +46,9 @@ public abstract class HttpGetSellerImage extends SendAsyncHttpTask {
                         false);
                 return null;
             } else {
-                productImage = App_HttpURLConnection.getInstance().doHttpGetRequestAsync_SellerImage(context, "/" + imageName);
+                sellerImage = App_HttpURLConnection.getInstance().doHttpGetRequestAsync_SellerImage(context, "/" + imageName);
                 //if la responde no es nula
-                if (productImage != null)
+                if (sellerImage != null)
                     responseValue = "true";
             }
 

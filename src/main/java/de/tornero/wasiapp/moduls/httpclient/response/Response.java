@@ -14,7 +14,7 @@ public abstract class Response {
     public boolean error = false;
 
     /**
-     * eventType of the http-response.
+     * message of the http-response.
      */
     public String message;
 
