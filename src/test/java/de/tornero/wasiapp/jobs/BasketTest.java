@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8: Basket_Fragment with footer totals, BasketPositionEdit_Dialog, mi_basket_empty and the badge. */
+/** Basket_Fragment with footer totals, BasketPositionEdit_Dialog, mi_basket_empty and the badge. */
 @RunWith(RobolectricTestRunner.class)
 public class BasketTest {
 

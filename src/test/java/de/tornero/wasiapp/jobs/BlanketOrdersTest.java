@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: blanket orders and a blanket order's positions. */
+/** Blanket orders and a blanket order's positions. */
 @RunWith(RobolectricTestRunner.class)
 public class BlanketOrdersTest {
 

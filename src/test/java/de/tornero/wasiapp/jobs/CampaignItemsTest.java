@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 15: campaign articles. The promotion list of the REST API is down, so CampainItemsFragment,
+ * Campaign articles. The promotion list of the REST API is down, so CampainItemsFragment,
  * opened as a campaign push message opens it, loads the articles through the older HTTP client.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the drawer's catalogue, main categories, a category's norms, a norm's items, an item. */
+/** The drawer's catalogue, main categories, a category's norms, a norm's items, an item. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: Checkout_Fragment from the basket: address, express conditions, freight, server time, putOrder. */
+/** Checkout_Fragment from the basket: address, express conditions, freight, server time, putOrder. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 

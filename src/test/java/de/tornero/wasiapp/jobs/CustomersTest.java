@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: a seller's customers, a customer's orders and the customer's password reset. */
+/** A seller's customers, a customer's orders and the customer's password reset. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: a developer's drawer item navItemCountries opens Developer_Fragment; a tap hides the keyboard. */
+/** A developer's drawer item navItemCountries opens Developer_Fragment; a tap hides the keyboard. */
 @RunWith(RobolectricTestRunner.class)
 public class DeveloperTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: the drawer's Feedback takes a screenshot; Feedback_Fragment sends it (putFeedback). */
+/** The drawer's Feedback takes a screenshot; Feedback_Fragment sends it (putFeedback). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 7: Item_Fragment with graduated prices, quantity into the basket, image dialog, datasheet. */
+/** Item_Fragment with graduated prices, quantity into the basket, image dialog, datasheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemTest {
 

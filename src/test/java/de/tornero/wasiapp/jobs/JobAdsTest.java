@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 14: job ads (getJobOffers; an offer opens, is shared, its file downloads). */
+/** Job ads (getJobOffers; an offer opens, is shared, its file downloads). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "de")
 public class JobAdsTest {

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 11: my account (profile, seller contact, delivery addresses, discounts). */
+/** My account (profile, seller contact, delivery addresses, discounts). */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountTest {
 
@@ -98,7 +98,7 @@ public class MyAccountTest {
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:0202 555170", call.getData().toString());
 
-        Intent mailApps = new Intent(Intent.ACTION_SEND).setType("eventType/rfc822");
+        Intent mailApps = new Intent(Intent.ACTION_SEND).setType("message/rfc822");
         ResolveInfo mailApp = new ResolveInfo();
         mailApp.activityInfo = new ActivityInfo();
         mailApp.activityInfo.packageName = "mail.app";

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the customer's orders, the order screen and the order put into the basket again. */
+/** The customer's orders, the order screen and the order put into the basket again. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4: PasswordEdit_Dialog and EmailEdit_Dialog from the profile, PasswordReset_Dialog from a seller's customer. */
+/** PasswordEdit_Dialog and EmailEdit_Dialog from the profile, PasswordReset_Dialog from a seller's customer. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordEmailTest {
 

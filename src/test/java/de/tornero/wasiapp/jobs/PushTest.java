@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 19: device registration, push messages, their notifications and screens. */
+/** Device registration, push messages, their notifications and screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

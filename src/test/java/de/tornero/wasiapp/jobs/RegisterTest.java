@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: Register_Fragment from the login dialog, its pages and checks, sent by the older client. */
+/** Register_Fragment from the login dialog, its pages and checks, sent by the older client. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 20: the scanner, from the home screen's mi_scanner to the item or the basket. */
+/** The scanner, from the home screen's mi_scanner to the item or the basket. */
 @RunWith(RobolectricTestRunner.class)
 public class ScannerTest {
 

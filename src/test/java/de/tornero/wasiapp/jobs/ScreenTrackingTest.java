@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: fragments report their screens to the tracker AnalyticsModule provides. */
+/** Fragments report their screens to the tracker AnalyticsModule provides. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTrackingTest {
 

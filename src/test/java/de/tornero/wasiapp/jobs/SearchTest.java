@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the home screen's search box, its autocomplete and last searches, the result list. */
+/** The home screen's search box, its autocomplete and last searches, the result list. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

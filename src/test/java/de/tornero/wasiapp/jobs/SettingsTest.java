@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: settings (getPreferences, putPreference, the switches). */
+/** Settings (getPreferences, putPreference, the switches). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

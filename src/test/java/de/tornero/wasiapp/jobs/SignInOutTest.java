@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: LoginDialogFragment from the guest's basket and the drawer, sign-out from the drawer. */
+/** LoginDialogFragment from the guest's basket and the drawer, sign-out from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInOutTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: the drawer's website (WebContent_Fragment) and legal notice (LegalNotice_Fragment). */
+/** The drawer's website (WebContent_Fragment) and legal notice (LegalNotice_Fragment). */
 @RunWith(RobolectricTestRunner.class)
 public class WebContentTest {
 
