@@ -21,6 +21,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import de.tornero.wasiapp.R;
 import de.tornero.wasiapp.WASIApp;
+import de.tornero.wasiapp.configurator.WASI_Config;
 import de.tornero.wasiapp.di.app.AndroidHelper;
 import de.tornero.wasiapp.di.app.PermissionManager;
 import de.tornero.wasiapp.di.app.PublicManager;
@@ -135,7 +136,7 @@ public class BaseActivity extends AppCompatActivity implements LoginManagerObser
             int originalWidth = bitmap.getWidth();
             int originalHeight = bitmap.getHeight();
 
-            int destinationWidth = 800;
+            int destinationWidth = WASI_Config.SCREENSHOT_WIDTH;
             //calculate aspect ratio
             double aspectRatio = (double) destinationWidth / originalWidth;
             // Height keeps the aspect ratio at a fixed width of 800 px: a 1080x1920 view gives

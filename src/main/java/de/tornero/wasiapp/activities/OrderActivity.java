@@ -25,6 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.tornero.wasiapp.R;
 import de.tornero.wasiapp.WASIApp;
+import de.tornero.wasiapp.configurator.Config;
 import de.tornero.wasiapp.di.app.AndroidHelper;
 import de.tornero.wasiapp.dialogs.LoginDialogFragment;
 import de.tornero.wasiapp.enums.AndroidObject;
@@ -257,7 +258,7 @@ public class OrderActivity
         // 7000 ms before finishing. When signed out, a plain short snackbar is shown and it
         // finishes after 3500 ms.
         if (mLoginManager.isSignedIn()) {
-            snackbarLength = 7000;
+            snackbarLength = Config.ACTIVITY_CLOSE_DELAY;
             showErrorBarAndSendTicketToSupport(
                     R.string.msg_err_orderCouldNotBeLoaded,
                     getActivityName(), "",

@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import de.tornero.wasiapp.R;
 import de.tornero.wasiapp.WASIApp;
+import de.tornero.wasiapp.configurator.WASI_Config;
 import de.tornero.wasiapp.di.app.AndroidHelper;
 import de.tornero.wasiapp.di.net.rest.RestManager;
 import de.tornero.wasiapp.di.security.LoginManager;
@@ -144,10 +145,10 @@ public class PasswordEdit_Dialog extends Dialog implements Loadeable {
      */
     private boolean validateInputData() {
         // check for password
-        if (etNewPassword.getText().toString().trim().length() < 8) {
+        if (etNewPassword.getText().toString().trim().length() < WASI_Config.PASSWORD_MIN_COUNT) {
             tiNewPassword.setError(getContext().getString(R.string.msg_PasswordToShort));
             tiNewPassword.setErrorEnabled(true);
-        } else if (etNewPassword.getText().toString().trim().length() > 30) {
+        } else if (etNewPassword.getText().toString().trim().length() > WASI_Config.PASSWORD_MAX_COUNT) {
             tiNewPassword.setError(getContext().getString(R.string.msg_PasswordToLong));
             tiNewPassword.setErrorEnabled(true);
         } else if (etNewPassword.getText().toString().trim().contains(" ")) {

@@ -185,7 +185,7 @@ public class Catalogue_Fragment extends _WASI_NestedActivityResultFragment imple
             mSwipeRefreshLayout.setRefreshing(false);
 
             // The drawing cache is only cleared below API level 28
-            if (Build.VERSION.SDK_INT <28)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
                 mSwipeRefreshLayout.destroyDrawingCache();
             mSwipeRefreshLayout.clearAnimation();
         }

@@ -48,6 +48,7 @@ import de.tornero.wasiapp.configurator.Config;
 import de.tornero.wasiapp.delegate.OnItemDatasheetClickListener;
 import de.tornero.wasiapp.delegate.OnSomethingToRequestClickListener;
 import de.tornero.wasiapp.di.app.AndroidHelper;
+import de.tornero.wasiapp.di.app.PermissionManager;
 import de.tornero.wasiapp.di.app.PermissionResultListener;
 import de.tornero.wasiapp.dialogs.CallBack_Listener;
 import de.tornero.wasiapp.dialogs.LoginDialogFragment;
@@ -486,9 +487,9 @@ public class Item_Fragment extends _WASI_NestedActivityResultFragment implements
         }
 
         switch (requestCode) {
-            // 124 is the request code passed to checkAndRequestPermission in onItemDatasheetClick,
-            // and both result handlers must use the same value.
-            case 124:
+            // The request code passed to checkAndRequestPermission in onItemDatasheetClick; both
+            // result handlers must use the same value.
+            case PermissionManager.REQUEST_EXTERNAL_STORAGE:
                 if (permissionGranted) {
                     onItemDatasheetClick();
                 }
@@ -508,7 +509,7 @@ public class Item_Fragment extends _WASI_NestedActivityResultFragment implements
         // Returns true when the permissions are already held; otherwise the download starts from
         // the permission result callback.
         if (mPermissionManager.checkAndRequestPermission(getActivity(), getContext(),
-                Item_Fragment.this, permissions, 124)) {
+                Item_Fragment.this, permissions, PermissionManager.REQUEST_EXTERNAL_STORAGE)) {
             downloadDatasheet(mItem.getDataFilename());
         }
     }
@@ -522,7 +523,7 @@ public class Item_Fragment extends _WASI_NestedActivityResultFragment implements
 
                     // Below API 29 the file is written directly to the public Downloads folder;
                     // from 29 on it goes through a MediaStore Downloads record instead.
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         getPdfFile_pre(response);
                     } else {
                         getPdfFile_29(response);
@@ -625,7 +626,7 @@ public class Item_Fragment extends _WASI_NestedActivityResultFragment implements
     public void onPermissionResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only the last entry of grantResults decides; an earlier denial is ignored as long as the
         // last permission was not denied.
-        if (requestCode == 124) {
+        if (requestCode == PermissionManager.REQUEST_EXTERNAL_STORAGE) {
             // only the last result is evaluated
             int lastResult = PackageManager.PERMISSION_GRANTED;
             for (int result : grantResults) {

@@ -33,6 +33,7 @@ import de.tornero.wasiapp.activities.BaseActivity;
 import de.tornero.wasiapp.adapters.JobAd_Adapter;
 import de.tornero.wasiapp.configurator.Config;
 import de.tornero.wasiapp.configurator.MenuStyler;
+import de.tornero.wasiapp.di.app.PermissionManager;
 import de.tornero.wasiapp.di.app.PermissionResultListener;
 import de.tornero.wasiapp.extensions.DynamicGridLayoutManager;
 import de.tornero.wasiapp.pojos.JobOffer;
@@ -204,9 +205,9 @@ public class JobAds_Fragment extends _WASI_Fragment implements JobAd_Adapter.Job
     private void startACall() throws NullPointerException {
 
         String permissions[] = { Manifest.permission.CALL_PHONE };
-        // Request code 123 ties the permission answer back to onPermissionResult, which retries
+        // Request code REQUEST_PHONE ties the permission answer back to onPermissionResult, which retries
         // the call when granted.
-        if( !mPermissionManager.checkAndRequestPermission( getActivity(), getContext(), this, permissions, 123 ) )
+        if( !mPermissionManager.checkAndRequestPermission( getActivity(), getContext(), this, permissions, PermissionManager.REQUEST_PHONE ) )
             return;
 
         Intent intent;
@@ -283,8 +284,8 @@ public class JobAds_Fragment extends _WASI_Fragment implements JobAd_Adapter.Job
 
         // Prüfe hier auf runtime permission
         String permissions[] = new String[]{ Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE };
-        // Request code 124 makes onPermissionResult retry with the last clicked offer.
-        if (!mPermissionManager.checkAndRequestPermission( getActivity(), getContext(), this, permissions, 124))
+        // Request code REQUEST_EXTERNAL_STORAGE makes onPermissionResult retry with the last clicked offer.
+        if (!mPermissionManager.checkAndRequestPermission( getActivity(), getContext(), this, permissions, PermissionManager.REQUEST_EXTERNAL_STORAGE))
             return;
 
         // The datasheet value is appended to the web service base URL, so it must be a relative path.
@@ -386,13 +387,13 @@ public class JobAds_Fragment extends _WASI_Fragment implements JobAd_Adapter.Job
             res = r;
 
         switch( Code ) {
-            case 123:
+            case PermissionManager.REQUEST_PHONE:
                 if( res != PackageManager.PERMISSION_DENIED ) {
 
                     startACall();
                 }
                 break;
-            case 124:
+            case PermissionManager.REQUEST_EXTERNAL_STORAGE:
                 if( res != PackageManager.PERMISSION_DENIED ) {
 
                     // Without a prior click there is no offer to download.

@@ -159,7 +159,7 @@ public class Orders_Fragment extends _WASI_NestedActivityResultFragment
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
             // The drawing-cache call runs only on API levels below 28.
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 mSwipeRefreshLayout.destroyDrawingCache();
             }
             mSwipeRefreshLayout.clearAnimation();

@@ -31,6 +31,7 @@ import de.tornero.wasiapp.activities.MainActivity;
 import de.tornero.wasiapp.adapters.DeliveryAddresses_Adapter;
 import de.tornero.wasiapp.configurator.Config;
 import de.tornero.wasiapp.delegate.UserDataDelegate;
+import de.tornero.wasiapp.di.app.PermissionManager;
 import de.tornero.wasiapp.dialogs.EmailEdit_Dialog;
 import de.tornero.wasiapp.dialogs.PasswordEdit_Dialog;
 import de.tornero.wasiapp.enums.FragmentTag;
@@ -241,9 +242,9 @@ public class Profile_Fragment extends _WASI_Fragment implements UserDataDelegate
             permissionSuccess = permissionSuccess && (grantResults[i] == PackageManager.PERMISSION_GRANTED);
         }
 
-        // 123 is the request code passed in onClickCallSalesman. Retrying the call goes back
+        // REQUEST_PHONE is the request code passed in onClickCallSalesman. Retrying the call goes back
         // through the permission check there.
-        if (permissionSuccess && requestCode == 123) {
+        if (permissionSuccess && requestCode == PermissionManager.REQUEST_PHONE) {
             onClickCallSalesman(ivCallSeller);
         }
     }
@@ -276,7 +277,7 @@ public class Profile_Fragment extends _WASI_Fragment implements UserDataDelegate
             if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 // The call goes ahead only when onRequestPermissionsResult retries it after the
                 // grant.
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 123);
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, PermissionManager.REQUEST_PHONE);
 
                 return;
             }

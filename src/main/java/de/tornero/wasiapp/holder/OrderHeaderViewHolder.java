@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import de.tornero.wasiapp.R;
 import de.tornero.wasiapp.WASIApp;
 import de.tornero.wasiapp.pojos.Order;
+import de.tornero.wasiapp.pojos.TrackingState;
 
 /**
  * Header row of the order list: shows whether the order has a tracking state and, if so, a label
@@ -71,11 +72,11 @@ public class OrderHeaderViewHolder extends RecyclerView.ViewHolder {
                     tvState.setText(mContext.getString(R.string.labelTrackingState_PreparedForDispatch));
                     ivTrackingPic.setImageResource(R.drawable.tracking_order_packaging);
                     break;
-                case 45:
+                case TrackingState.SHIPPED_PARTIAL:
                     tvState.setText(mContext.getString(R.string.labelTrackingState_PartiallyShipped));
                     ivTrackingPic.setImageResource(R.drawable.tracking_order_partial_sent);
                     break;
-                case 5:
+                case TrackingState.SHIPPED:
                     tvState.setText(mContext.getString(R.string.labelTrackingState_Shipped));
                     ivTrackingPic.setImageResource(R.drawable.tracking_order_completed_sent);
                     break;

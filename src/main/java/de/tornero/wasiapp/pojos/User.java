@@ -3,6 +3,8 @@ package de.tornero.wasiapp.pojos;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import de.tornero.wasiapp.configurator.WASI_Config;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -150,7 +152,7 @@ public class User implements Serializable
   {
     // Rounds to 10 units in the user's currency, then converts back. With a rate of 1.1, a value
     // of 100 gives 110, which becomes 110 again and then 100. A currency must be set.
-    return Math.round(this.getFreeDeliveryValue() * this.currency.getExchangeRate() / 10) * 10 / this.currency.getExchangeRate();
+    return Math.round(this.getFreeDeliveryValue() * this.currency.getExchangeRate() / WASI_Config.FREE_DELIVERY_VALUE_ROUND) * WASI_Config.FREE_DELIVERY_VALUE_ROUND / this.currency.getExchangeRate();
   }
 
   public ArrayList<Item> getLastViewedItems()
@@ -314,7 +316,7 @@ public class User implements Serializable
   public double getMinOrderValueRounded()
   {
     // Unlike the free-delivery value, this stays in the user's currency and is not converted back.
-    return Math.round(this.getMinOrderValue() * this.currency.getExchangeRate() / 10) * 10;
+    return Math.round(this.getMinOrderValue() * this.currency.getExchangeRate() / WASI_Config.MOV_ROUND) * WASI_Config.MOV_ROUND;
   }
 
   public ArrayList<Discount> getDiscounts()

@@ -3,6 +3,8 @@ package de.tornero.wasiapp.validators;
 import android.text.TextUtils;
 import android.util.Patterns;
 
+import de.tornero.wasiapp.configurator.WASI_Config;
+
 public class WASI_Validator {
 
     private static WASI_Validator ourInstance = new WASI_Validator();
@@ -22,7 +24,7 @@ public class WASI_Validator {
 
         try {
             int customerNumber = Integer.parseInt(customerId);
-            if (customerNumber >= 100000 && customerNumber <= 999999)
+            if (customerNumber >= WASI_Config.CUSTOMER_ID_MIN && customerNumber <= WASI_Config.CUSTOMER_ID_MAX)
                 isValid = true;
         } catch (NumberFormatException ignored) {}
 

@@ -50,7 +50,7 @@ public class AnalyticsModule implements LoginManagerObservable {
 
             mGoogleAnalytics.enableAdvertisingIdCollection(true);
             // Value is in seconds, so a session ends after five minutes of inactivity.
-            mGoogleAnalytics.setSessionTimeout(300);
+            mGoogleAnalytics.setSessionTimeout(WASI_Config.GOOGLEANALYTICS_AUTOSESSIONTIMEOUT);
 
             // Set ClientId
 

@@ -20,6 +20,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 
 import de.tornero.wasiapp.R;
 import de.tornero.wasiapp.activities.MainActivity;
+import de.tornero.wasiapp.configurator.Config;
 import de.tornero.wasiapp.enums.FragmentTag;
 import de.tornero.wasiapp.fragments.NoInternet_Fragment;
 import de.tornero.wasiapp.pojos.Position;
@@ -216,9 +217,9 @@ public class AndroidHelper {
      * directly.
      */
     public static void letDeviceVibrate(Context context) {
-        long milliseconds = 50;
+        long milliseconds = Config.DEFAULT_VIBRATION_TIME;
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             VibrationEffect vibrationEffect = VibrationEffect.createOneShot(milliseconds, VibrationEffect.DEFAULT_AMPLITUDE);
             ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(vibrationEffect);
         } else {

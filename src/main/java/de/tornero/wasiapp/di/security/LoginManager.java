@@ -328,7 +328,7 @@ public class LoginManager {
          * */
         double minValueExchangedPrice = (price * currency.getExchangeRate());
         if (currency.getExchangeRate() != WASI_Config.WASI_DEFAULT_EXCHANGERATE)
-            minValueExchangedPrice = Math.round(minValueExchangedPrice / 10) * 10;
+            minValueExchangedPrice = Math.round(minValueExchangedPrice / WASI_Config.DISCOUNT_MINVALUE_ROUND) * WASI_Config.DISCOUNT_MINVALUE_ROUND;
 
         DecimalFormat currencyFormatter = new DecimalFormat("###,##0.00 " + currency.getSymbol());
         String result = currencyFormatter.format(minValueExchangedPrice).toString();
