@@ -98,7 +98,7 @@ public class Basket_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             // Items start at adapter position 0, so the position is also the index into the
             // basket's positions.
-            Position position1 = (Position) getItem(position);
+            Position position1 = getItem(position);
             BasketPosition_ViewHolder basketPosition_viewHolder = (BasketPosition_ViewHolder) holder;
             basketPosition_viewHolder.createView(position1);
         }

@@ -57,7 +57,7 @@ public class String_AutoComplete_Adapter extends BaseAdapter implements Filterab
             view = inflater.inflate(R.layout.simple_dropdown_item_2line, parent, false);
         }
 
-        ((TextView) view.findViewById(R.id.text1)).setText(getItem(position).toString());
+        ((TextView) view.findViewById(R.id.text1)).setText(getItem(position));
 
         return view;
     }

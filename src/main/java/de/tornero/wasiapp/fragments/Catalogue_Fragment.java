@@ -90,7 +90,7 @@ public class Catalogue_Fragment extends _WASI_NestedActivityResultFragment imple
         final View actionView = miBasket.getActionView();
         // The badge view belongs to the freshly inflated menu, so MainActivity's reference is
         // replaced on every menu creation before the badge is initialized.
-        MainActivity.getInstance().textCartItemCount = (TextView) actionView.findViewById(R.id.cart_badge);
+        MainActivity.getInstance().textCartItemCount = actionView.findViewById(R.id.cart_badge);
         MainActivity.getInstance().initBasketBadge();
 
         // An action view swallows the normal menu click, so taps are forwarded to the activity's
@@ -242,7 +242,7 @@ public class Catalogue_Fragment extends _WASI_NestedActivityResultFragment imple
 
     private void download_AllNorms(final Category fromThisCategory, View view)
     {
-        final ProgressBar pbLoading = (ProgressBar)view.findViewById(R.id.pbLoadingInner);
+        final ProgressBar pbLoading = view.findViewById(R.id.pbLoadingInner);
         pbLoading.setVisibility(View.VISIBLE);
 
         mRestManager.getWASIApi().getNorm(fromThisCategory.getId()).enqueue(new Callback<Response_Category>()
@@ -281,7 +281,7 @@ public class Catalogue_Fragment extends _WASI_NestedActivityResultFragment imple
 
     private void download_Items(final String withThisCategoryId, final Norm fromThisNorm, View view)
     {
-        final ProgressBar pbLoading = (ProgressBar)view.findViewById(R.id.pbLoadingInner);
+        final ProgressBar pbLoading = view.findViewById(R.id.pbLoadingInner);
         pbLoading.setVisibility(View.VISIBLE);
 
         mRestManager.getWASIApi().getItems(withThisCategoryId, fromThisNorm.getId(), mLoginManager.getApiKey()).enqueue(new Callback<ArrayList<Item>>()

@@ -581,8 +581,7 @@ public class Checkout_Fragment extends _WASI_Fragment {
                 public void onResponse(Call<FreightCost> call, Response<FreightCost> response) {
                     showLoadingFreightCosts(false);
                     if (response.isSuccessful()) {
-                        FreightCost cost = response.body();
-                        calculateFreightCost(cost);
+                        calculateFreightCost(response.body());
                     } else {
                         mAndroidHelper.showDataErrorMessageLong(getContext());
                     }
@@ -611,10 +610,9 @@ public class Checkout_Fragment extends _WASI_Fragment {
                         public void onResponse(Call<Order> call, Response<Order> response) {
                             showLoadingCheckout(false);
                             if (response.isSuccessful()) {
-                                Order newOrder = response.body();
                                 // The returned order is added to the local user before going home,
                                 // so the order list reflects it without reloading.
-                                mLoginManager.getUser().addOrder(newOrder);
+                                mLoginManager.getUser().addOrder(response.body());
                                 Snackbar.make(btCheckout, getString(R.string.msg_OrderTHX), Snackbar.LENGTH_SHORT ).show();
                                 MainActivity.getInstance().clearBackStackToHome(false);
                                 MainActivity.getInstance().hideSoftKeyboard(btCheckout);

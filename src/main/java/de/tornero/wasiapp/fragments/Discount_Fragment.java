@@ -29,8 +29,7 @@ public class Discount_Fragment extends _WASI_Fragment {
 	 * Both parameters are ignored and no arguments are set.
 	 */
 	public static Discount_Fragment newInstance(String param1, String param2) {
-		Discount_Fragment fragment = new Discount_Fragment();
-		return fragment;
+		return new Discount_Fragment();
 	}
 	
 	

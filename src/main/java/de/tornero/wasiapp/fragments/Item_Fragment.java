@@ -155,7 +155,7 @@ public class Item_Fragment extends _WASI_NestedActivityResultFragment implements
 
         // The cart badge view comes from this menu's action view, so MainActivity must be pointed
         // at it again each time the menu is created.
-        MainActivity.getInstance().textCartItemCount = (TextView) actionView.findViewById(R.id.cart_badge);
+        MainActivity.getInstance().textCartItemCount = actionView.findViewById(R.id.cart_badge);
         MainActivity.getInstance().initBasketBadge();
 
         actionView.setOnClickListener(new View.OnClickListener() {
@@ -604,8 +604,7 @@ public class Item_Fragment extends _WASI_NestedActivityResultFragment implements
             OutputStream os = resolver.openOutputStream(oSU);
             // The whole body is read into memory before writing, so memory use grows with the size
             // of the datasheet.
-            byte[] coba = r.body().bytes();
-            os.write(coba);
+            os.write(r.body().bytes());
             os.close();
             os.flush();
 

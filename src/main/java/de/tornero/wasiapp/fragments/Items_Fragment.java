@@ -139,7 +139,7 @@ public class Items_Fragment extends _WASI_Fragment implements ItemAdapter.ItemCl
 
         final MenuItem miBasket = menu.findItem(R.id.mi_basket);
         View actionView = miBasket.getActionView();
-        MainActivity.getInstance().textCartItemCount = (TextView) actionView.findViewById(R.id.cart_badge);
+        MainActivity.getInstance().textCartItemCount = actionView.findViewById(R.id.cart_badge);
         MainActivity.getInstance().initBasketBadge();
         actionView.setOnClickListener(new View.OnClickListener() {
             @Override

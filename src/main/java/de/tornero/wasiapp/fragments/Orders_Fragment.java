@@ -218,8 +218,8 @@ public class Orders_Fragment extends _WASI_NestedActivityResultFragment
      * on both success and failure.
      */
     private void downloadOrderDetails(Order order, View view) {
-        ProgressBar pbLoading = (ProgressBar) view.findViewById(R.id.pbLoading);
-        RelativeLayout rlPackage = (RelativeLayout) view.findViewById(R.id.rlPackage);
+        ProgressBar pbLoading = view.findViewById(R.id.pbLoading);
+        RelativeLayout rlPackage = view.findViewById(R.id.rlPackage);
         pbLoading.setVisibility(View.VISIBLE);
         rlPackage.setVisibility(View.INVISIBLE);
         mRestManager.getWASIApi().getOrder(

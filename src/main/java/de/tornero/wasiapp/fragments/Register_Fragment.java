@@ -1,6 +1,5 @@
 package de.tornero.wasiapp.fragments;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -430,13 +429,11 @@ public class Register_Fragment extends _WASI_Fragment implements CallBack_Listen
         salutationsList.add(this.getString(R.string.formularLabelSalutationMr));
         this.spSalutations.setAdapter(new String_Adapter(MainActivity.getContext(), R.layout.item_string, R.layout.container_string_item_dropdown, salutationsList));
 
-        Context ct = MainActivity.getContext();
         // Available Countries
-        AndroidHelper af = new AndroidHelper();
         List<String> countriesList = AndroidHelper.getCountries();
 
 
-        String_Adapter adapter = new String_Adapter(ct,
+        String_Adapter adapter = new String_Adapter(MainActivity.getContext(),
                 R.layout.item_string,
                 R.layout.container_string_item_dropdown,
                 countriesList);
@@ -534,8 +531,7 @@ public class Register_Fragment extends _WASI_Fragment implements CallBack_Listen
                     // true value is ignored, and the user stays on the last page.
                     if (!response.getBoolean("error"))
                     {
-                        AndroidHelper af = new AndroidHelper();
-                        af.showMessage(MainActivity.getContext(), MainActivity.getInstance().getString(R.string.msg_Request_Suc));
+                        AndroidHelper.showMessage(MainActivity.getContext(), MainActivity.getInstance().getString(R.string.msg_Request_Suc));
                         MainActivity.getInstance().loadLastFragment(true);
                     }
                 }

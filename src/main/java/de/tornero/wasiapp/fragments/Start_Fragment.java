@@ -371,7 +371,7 @@ public class Start_Fragment extends _WASI_NestedActivityResultFragment implement
      * @param view         the clicked view holding the loading indicator
      */
     private void downloadItemsFromNorm(final Norm fromThisNorm, View view) {
-        final ProgressBar pbLoading = (ProgressBar) view.findViewById(R.id.pbLoadingInner);
+        final ProgressBar pbLoading = view.findViewById(R.id.pbLoadingInner);
         pbLoading.setVisibility(View.VISIBLE);
         mRestManager.getWASIApi().getItemsFromNorm(fromThisNorm.getId(), mLoginManager.getApiKey()).enqueue(new Callback<ArrayList<Item>>() {
             @Override

@@ -44,7 +44,7 @@ public class Statistic_Fragment extends _WASI_Fragment {
         mStatisticPagerAdapter = new StatisticPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         // The layout must contain a ViewPager with id pager, otherwise setAdapter throws.
-        mViewPager = (ViewPager) v.findViewById(R.id.pager);
+        mViewPager = v.findViewById(R.id.pager);
         mViewPager.setAdapter(mStatisticPagerAdapter);
 
         return v;

@@ -237,8 +237,7 @@ public class App_HttpURLConnection {
             mResultBuilder.append('=');
             mResultBuilder.append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
         }
-        byte[] mByte = mResultBuilder.toString().getBytes(HTTP_REQUEST_CHARSET);
-        return mByte;
+        return mResultBuilder.toString().getBytes(HTTP_REQUEST_CHARSET);
     }
 
     // Load Image form server _____________________________________________________________________________________________

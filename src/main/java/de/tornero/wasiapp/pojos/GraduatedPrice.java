@@ -26,8 +26,7 @@ public class GraduatedPrice implements Serializable {
     }
 
     public static GraduatedPrice GeneratesFromJSON(JSONObject jsonObject) throws JSONException{
-        GraduatedPrice graduatedPrice = new GraduatedPrice(jsonObject.getInt("quantity"), jsonObject.getDouble("price"));
-        return graduatedPrice;
+        return new GraduatedPrice(jsonObject.getInt("quantity"), jsonObject.getDouble("price"));
     }
 
     public int getQuanity() {

@@ -547,8 +547,7 @@ public class Item implements Serializable {
      * Uses the packaging unit as the quantity. When that is -1, graduated tiers are skipped.
      */
     public boolean hasAPrice() {
-        double prc = getRealPrice(getPackagingUnitValue());
-        return (prc > 0);
+        return getRealPrice(getPackagingUnitValue()) > 0;
     }
 
     public boolean isAvailable() {

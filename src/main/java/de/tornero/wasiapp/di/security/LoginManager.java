@@ -331,9 +331,7 @@ public class LoginManager {
             minValueExchangedPrice = Math.round(minValueExchangedPrice / WASI_Config.DISCOUNT_MINVALUE_ROUND) * WASI_Config.DISCOUNT_MINVALUE_ROUND;
 
         DecimalFormat currencyFormatter = new DecimalFormat("###,##0.00 " + currency.getSymbol());
-        String result = currencyFormatter.format(minValueExchangedPrice).toString();
-
-        return result;
+        return currencyFormatter.format(minValueExchangedPrice);
     }
 
     /*
@@ -352,7 +350,7 @@ public class LoginManager {
         String result = "";
         try {
             DecimalFormat currencyFormatter = new DecimalFormat("###,##0.00 " + currency.getSymbol());
-            result = currencyFormatter.format(exchangeRate).toString();
+            result = currencyFormatter.format(exchangeRate);
         } catch (IllegalArgumentException e) {
             //no price set -> return empty string
         }
