@@ -121,6 +121,11 @@ public class MyAccountTest {
         return true;
     }
 
+    /** The address form is gone: the profile lists the server's copy, not the form's own field. */
+    private boolean saved() {
+        return main.findViewById(R.id.etCity) == null;
+    }
+
     private void fill(int id, String text) {
         ((EditText) main.findViewById(id)).setText(text);
     }
@@ -134,7 +139,7 @@ public class MyAccountTest {
         fill(R.id.etZip, "42105");
         fill(R.id.etCity, "Solingen");
         main.findViewById(R.id.btCommit).performClick();
-        AppHarness.waitUntil(() -> drawn() && AppHarness.shows(main, "Solingen"));
+        AppHarness.waitUntil(() -> drawn() && saved() && AppHarness.shows(main, "Solingen"));
         JsonObject added = find(serverAddresses(), "Solingen");
         assertEquals("Lagerweg 5", added.get("address").getAsString());
 
@@ -142,7 +147,7 @@ public class MyAccountTest {
         assertEquals("Lagerweg 5", ((EditText) main.findViewById(R.id.etAddress)).getText().toString());
         fill(R.id.etCity, "Remscheid");
         main.findViewById(R.id.btCommit).performClick();
-        AppHarness.waitUntil(() -> drawn() && AppHarness.shows(main, "Remscheid"));
+        AppHarness.waitUntil(() -> drawn() && saved() && AppHarness.shows(main, "Remscheid"));
         assertFalse(AppHarness.shows(main, "Solingen"));
         assertEquals(added.get("id"), find(serverAddresses(), "Remscheid").get("id"));
 
