@@ -75,8 +75,10 @@ public class SettingsTest {
     @Test
     public void refusedSwitchIsKeptLocallyAndReported() {
         server.setUnavailable("user/account/preferences/*");
+        // A value only the download brings shows that the screen's settings have loaded.
+        serverPreference("PUSHNO_CAMPAIN_NEW").addProperty("value", false);
         AppHarness.clickDrawerItem(main, R.id.navItemSettings);
-        AppHarness.idle();
+        AppHarness.waitUntil(() -> !prefs.getBoolean("PUSHNO_CAMPAIN_NEW", true));
         AppHarness.click(main, "Auftragsstatus");
         AppHarness.waitUntil(() -> AppHarness.shows(main, main.getString(R.string.msg_err_errData)));
         AppHarness.waitUntil(() -> server.list("feedback").toString().contains("uploadPreference()"));
