@@ -49,6 +49,7 @@ public class OrdersTest {
 
     /** Taps an order of the history list and opens the order screen it starts. */
     private OrderActivity openOrder(String orderId) {
+        AppHarness.waitUntil(() -> AppHarness.shows(main, orderId));
         AppHarness.click(main, orderId);
         Intent[] started = new Intent[1];
         AppHarness.waitUntil(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
