@@ -343,10 +343,11 @@ public class BasketPositionEdit_Dialog extends Dialog implements BasketPositionS
 
     @OnClick(R.id.btDown)
     void onQuantityMinus() {
-        if (position.getQuantity() - position.getItem().getPackagingUnitValue() < position.getItem().getPackagingUnitValue()) {
+        int quantity = position.getQuantity() - position.getItem().getPackagingUnitValue();
+        if (quantity < position.getItem().getPackagingUnitValue()) {
             return;
         }
-        changeQuantity(position.getQuantity() - position.getItem().getPackagingUnitValue());
+        changeQuantity(quantity);
     }
 
     @OnClick(R.id.btUp)
