@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -86,10 +88,10 @@ public final class AppHarness {
         return track(Robolectric.buildActivity(SplashActivity.class, intent)).setup().get();
     }
 
-    /** Follows the splash to MainActivity as the host does and waits for the home screen. */
-    public static MainActivity openMain(final SplashActivity splash) {
+    /** Follows the splash (or a finishing MainActivity) to MainActivity as the host does and waits for the home screen. */
+    public static MainActivity openMain(final Activity from) {
         final Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         MainActivity main = track(Robolectric.buildActivity(MainActivity.class, next[0])).setup().get();
         idle();
         return main;
@@ -103,6 +105,12 @@ public final class AppHarness {
     private static <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
         started.add(controller);
         return controller;
+    }
+
+    /** The host's end of a finished activity: paused, stopped and destroyed. */
+    public static void destroy(Activity activity) {
+        for (ActivityController<?> controller : started)
+            if (controller.get() == activity) controller.pause().stop().destroy();
     }
 
     /** For @After: destroys the started activities (they leave EventBus) and stops the server stand-in. */
@@ -266,6 +274,13 @@ public final class AppHarness {
         int toasts = ShadowToast.shownToastCount();
         row.findViewById(R.id.btAddToShoppingCart).performClick();
         waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+    }
+
+    /** A finger's pull down the view (a SwipeRefreshLayout's refresh), without idling. */
+    public static void pullDown(View view) {
+        long now = SystemClock.uptimeMillis();
+        for (int[] event : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}})
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, event[0], 10, event[1], 0));
     }
 
     /** Signs out through the drawer's sign-out item. */

@@ -3,6 +3,7 @@ package de.tornero.wasiapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,18 @@ public class AppStartTest {
         AppHarness.openDrawer(main);
         for (String text : new String[]{"Produktkatalog", "Webseite", "Anmelden", "Einstellungen", "Impressum"})
             assertNotNull(text, AppHarness.findText(AppHarness.drawer(main), text));
+    }
+
+    /** Back (or a rotation) while the loader runs: the left splash starts no MainActivity. */
+    @Test
+    public void splashLeftWhileLoadingStartsNothing() throws InterruptedException {
+        AppHarness.installPlayServices();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.pause().stop().destroy();
+        // Time for the loader's six downloads and its 100 ms polls.
+        Thread.sleep(1500);
+        AppHarness.idle();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

@@ -96,6 +96,7 @@ public class BaseActivity extends AppCompatActivity implements LoginManagerObser
         super.onDestroy();
         // The null check covers an onDestroy that runs before onCreate got as far as binding.
         if (unbinder != null) unbinder.unbind();
+        mLoginManager.unregisterObserver(this);
     }
 
     /**
@@ -119,7 +120,9 @@ public class BaseActivity extends AppCompatActivity implements LoginManagerObser
     @Override
     protected void onNewIntent(Intent newIntent) {
         super.onNewIntent(newIntent);
-        // The new intent is not handled in place; it starts a fresh activity from it.
+        // The new intent is not handled in place; it starts a fresh activity from it. This one
+        // finishes first: while it is on top, a single-top start would only come back here.
+        finish();
         startActivity(newIntent);
     }
 

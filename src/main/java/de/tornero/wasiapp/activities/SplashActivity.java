@@ -53,6 +53,7 @@ public class SplashActivity extends AppCompatActivity
      * Holds the launch extras, or null, which are passed on to MainActivity unchanged.
      */
     Bundle startBundle;
+    private InitLoader initLoader;
 
     @BindView(R.id.cvLogo) CardView cvLogo;
     @BindView(R.id.pbLoading) ProgressBar pbLoading;
@@ -136,7 +137,8 @@ public class SplashActivity extends AppCompatActivity
     private void startInitLoader(){
         // The loader reports back through this activity's InitLoaderObservable callbacks, which
         // may arrive off the main thread.
-        new InitLoader(SplashActivity.this, getApplicationContext() ).start();
+        initLoader = new InitLoader(SplashActivity.this, getApplicationContext() );
+        initLoader.start();
     }// startInitLoader()
 
 
@@ -211,7 +213,8 @@ public class SplashActivity extends AppCompatActivity
     @Override
     protected void onDestroy() {
 
-        // Only forwards to the base class. The loader is not stopped here.
+        // An interrupted loader stops without reporting, so a destroyed splash starts nothing.
+        initLoader.interrupt();
         super.onDestroy();
 
     }// onDestroy()

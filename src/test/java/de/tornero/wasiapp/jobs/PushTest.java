@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.preference.PreferenceManager;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.JsonArray;
@@ -83,6 +84,26 @@ public class PushTest {
 
         MainActivity second = startFromPush("NEW_CAMPAIGNITEM");
         AppHarness.waitUntil(() -> second.getSupportFragmentManager().findFragmentByTag(FragmentTag.FRAG_PROMOTIONGOODS.name()) instanceof CampainItemsFragment);
+    }
+
+    /**
+     * A push start delivered to the main screen on top (single top): a fresh main screen starts from
+     * it and shows the screen it names; the old one, gone, no longer follows the sign-in.
+     */
+    @Test
+    public void pushStartDeliveredToTheOpenMainScreenOpensTheScreenItNames() {
+        MainActivity main = AppHarness.launch();
+        Intent push = new Intent(app, MainActivity.class)
+                .putExtra(IntentExtraKey.APP_START_INITIATOR.toString(), AndroidObject.PUSHNOTIFICATION.toString())
+                .putExtra("permmission", "GLOBAL").putExtra("messageType", "NEW_JOBOFFER");
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, push);
+        assertTrue(main.isFinishing());
+
+        MainActivity fresh = AppHarness.openMain(main);
+        AppHarness.waitUntil(() -> fresh.getSupportFragmentManager().findFragmentByTag(FragmentTag.FRAG_JOBADS.name()) instanceof JobAds_Fragment);
+        AppHarness.destroy(main);
+        AppHarness.signIn(fresh, AppHarness.CUSTOMER, AppHarness.CUSTOMER_PASSWORD);
+        assertTrue(AppHarness.shows(fresh, "Erfolgreich angemeldet"));
     }
 
     /** Its notification opens OrderActivity with no order: signed in, the app's message and its ticket. */
