@@ -167,6 +167,8 @@ public class LoginDialogFragment extends DialogFragment implements Loadeable {
     }
 
     private void sendLoginStatement(final String username, final String passowrdMD5, final boolean permanentSave, final String onBehalfOf) {
+        // Taken now: the reply may come after the dialog is closed and the fragment detached.
+        final Context context = getContext();
         mRestManager.getWASIApi().postLogin("ANDROID", username, passowrdMD5, onBehalfOf).enqueue(new Callback<Response_User>() {
             @Override
             public void onResponse(Call<Response_User> call, Response<Response_User> response) {
@@ -174,17 +176,17 @@ public class LoginDialogFragment extends DialogFragment implements Loadeable {
 
                 if (response.isSuccessful()) {
                     if (permanentSave) {
-                        mLoginManager.saveLoginData(username, passowrdMD5, response.body().user.getApiKey(), getContext());
+                        mLoginManager.saveLoginData(username, passowrdMD5, response.body().user.getApiKey(), context);
 
                     }
 
                     mListener.onSucessfulLogin(response.body().user, LoginDialogFragment.this);
                 } else {
                     if (response.code() == 403) {
-                        tvFailedMessage.setText(getString(R.string.msg_notAllowedToLogin));
+                        tvFailedMessage.setText(R.string.msg_notAllowedToLogin);
                         mListener.onFailedLogin(R.string.msg_notAllowedToLogin, LoginDialogFragment.this);
                     } else {
-                        tvFailedMessage.setText(getString(R.string.msg_err_authentication));
+                        tvFailedMessage.setText(R.string.msg_err_authentication);
                         tvFailedMessage.setVisibility(View.VISIBLE);
                     }
                 }

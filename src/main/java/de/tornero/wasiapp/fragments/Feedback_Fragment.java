@@ -122,8 +122,10 @@ public class Feedback_Fragment extends _WASI_NestedActivityResultFragment {
 	
 	@Override
 	protected void showErrorBar(int errorMessageStringId, View.OnClickListener onclickAction) {
-		// The retry action is ignored; the bar has no action.
-		ErrorSnackbar.make(btFeedbackSend, getString(errorMessageStringId), null).show();
+		// The retry action is ignored; the bar has no action. A reply that arrives after the view
+		// is gone shows no bar.
+		if (btFeedbackSend != null)
+			ErrorSnackbar.make(btFeedbackSend, getString(errorMessageStringId), null).show();
 	}
 	
 	@OnClick(R.id.btFeedbackSend)
@@ -142,8 +144,8 @@ public class Feedback_Fragment extends _WASI_NestedActivityResultFragment {
 			public void onResponse(Call<Response> call, retrofit2.Response<Response> response) {
 				
 				// A successful response with an error flag counts as a failure. The body is read
-				// without a null check.
-				if (response.isSuccessful() && !response.body().error && button != null) {
+				// without a null check. Once the view is gone, the bound button is null.
+				if (response.isSuccessful() && !response.body().error && btFeedbackSend != null) {
 					Snackbar.make(button, getString(R.string.msgContactShortly), Snackbar.LENGTH_LONG).show();
 					MainActivity.getInstance().hideSoftKeyboard(button);
 					MainActivity.getInstance().loadLastFragment(false);

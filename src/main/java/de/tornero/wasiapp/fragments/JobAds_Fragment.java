@@ -199,7 +199,9 @@ public class JobAds_Fragment extends _WASI_Fragment implements JobAd_Adapter.Job
     @Override
     protected void showErrorBar( @StringRes int resMessage, View.OnClickListener listener ) {
 
-        ErrorSnackbar.make( mSwipeRefreshLayout, getString( resMessage), listener ).show();
+        // A download may fail after the view is gone, when the bound layout is null.
+        if( mSwipeRefreshLayout != null )
+            ErrorSnackbar.make( mSwipeRefreshLayout, getString( resMessage), listener ).show();
     }
 
     private void startACall() throws NullPointerException {
@@ -390,7 +392,12 @@ public class JobAds_Fragment extends _WASI_Fragment implements JobAd_Adapter.Job
             case PermissionManager.REQUEST_PHONE:
                 if( res != PackageManager.PERMISSION_DENIED ) {
 
-                    startACall();
+                    // As from the menu: without a loaded list the call is only logged.
+                    try {
+                        startACall();
+                    } catch (NullPointerException e) {
+                        Log.e(getTitle(), e.getMessage());
+                    }
                 }
                 break;
             case PermissionManager.REQUEST_EXTERNAL_STORAGE:

@@ -54,6 +54,19 @@ public class FeedbackTest {
         assertEquals("PNG", new String(png, 1, 3));
     }
 
+    /** Left before the server's refusal arrives: the late answer shows nothing on the next screen. */
+    @Test
+    public void refusalAfterLeavingIsDropped() throws InterruptedException {
+        server.setUnavailable("feedback");
+        ((EditText) main.findViewById(R.id.etFeedback)).setText("Bitte mehr Edelstahl");
+        main.findViewById(R.id.btFeedbackSend).performClick();
+        main.getSupportFragmentManager().popBackStackImmediate();
+        Thread.sleep(500);
+        AppHarness.idle();
+        assertFalse(AppHarness.shows(main, main.getString(R.string.msg_CallSalesperson)));
+        assertTrue(AppHarness.shows(main, "Zuletzt angesehen"));
+    }
+
     /** The send button shows only while there is text, so an empty feedback can't be sent. */
     @Test
     public void emptyTextCannotBeSent() {

@@ -2,6 +2,7 @@ package de.tornero.wasiapp.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,18 @@ import android.Manifest;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.provider.MediaStore;
+
+import androidx.fragment.app.FragmentManager;
 
 import de.tornero.wasiapp.AppHarness;
 import de.tornero.wasiapp.R;
 import de.tornero.wasiapp.activities.MainActivity;
+import de.tornero.wasiapp.activities.SplashActivity;
+import de.tornero.wasiapp.enums.AndroidObject;
+import de.tornero.wasiapp.enums.IntentExtraKey;
 import de.tornero.wasiapp.enums.FragmentTag;
 import de.tornero.wasiapp.server.StubServer;
 
@@ -28,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Job ads (getJobOffers; an offer opens, is shared, its file downloads). */
 @RunWith(RobolectricTestRunner.class)
@@ -99,5 +107,33 @@ public class JobAdsTest {
         assertTrue(AppHarness.shows(main, OFFER));
         AppHarness.waitUntil(() -> server.recorded("feedback").size() == 1);
         assertTrue(server.recorded("feedback").get(0).getAsJsonObject().get("feedback").getAsString().contains("downloadJobAds()"));
+    }
+
+    /** No list to be had: a call granted after asking does nothing; a refresh failing after leaving breaks nothing. */
+    @Test
+    public void withoutAListTheCallDoesNothingAndALateFailureBreaksNothing() throws Exception {
+        server.setUnavailable("public/joboffers");
+        // A job offer's push opens the screen, though no offers are to be had.
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra(IntentExtraKey.APP_START_INITIATOR.toString(), AndroidObject.PUSHNOTIFICATION.toString())
+                .putExtra("permmission", "GLOBAL").putExtra("messageType", "NEW_JOBOFFER");
+        MainActivity main = AppHarness.openMain(AppHarness.startSplash(start));
+        AppHarness.waitUntil(() -> AppHarness.shows(main, main.getString(R.string.msg_err_errData)));
+
+        shadowOf(main).clickMenuItem(R.id.actionCallPersonnel);
+        ShadowActivity.PermissionsRequest ask = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CALL_PHONE, ask.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        shadowOf(main).getNextStartedActivity();
+        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        server.stop();
+        AppHarness.pullDown(main.findViewById(R.id.swipeRefreshLayout));
+        // The screen is left before the failure arrives.
+        main.getSupportFragmentManager().popBackStackImmediate(FragmentTag.FRAG_JOBADS.name(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        Thread.sleep(500);
+        AppHarness.idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(FragmentTag.FRAG_JOBADS.name()));
     }
 }

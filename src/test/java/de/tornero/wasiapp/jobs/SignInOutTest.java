@@ -115,6 +115,17 @@ public class SignInOutTest {
         waitUntil(() -> !dialog.isShowing());
         assertFalse(signedIn(main));
         assertTrue(shows(main, "Sie sind nicht berechtigt, sich anzumelden."));
+
+        // closed before the refusal arrives: the late answer finds the dialog's own view
+        AppHarness.clickDrawerItem(main, R.id.navItemSignIn);
+        Dialog closed = loginDialog(main);
+        login(closed, AppHarness.CUSTOMER, "Mutter#2023");
+        closed.dismiss();
+        AppHarness.idle();
+        TextView late = closed.findViewById(R.id.tvFailedMessage);
+        waitUntil(() -> late.getVisibility() == View.VISIBLE);
+        assertEquals("Benutzername oder Passwort ist falsch.", late.getText().toString());
+        assertFalse(signedIn(main));
         AppHarness.openDrawer(main);
         assertTrue(shows(main, "Anmelden"));
     }
