@@ -262,6 +262,7 @@ public class Item_Fragment extends _WASI_NestedActivityResultFragment implements
     }
 
     protected void loadItem(String articleEANorID) {
+        query = articleEANorID;
         showLoading(true, svItemWrapper);
 
         mRestManager.getWASIApi().getItem(
@@ -304,8 +305,7 @@ public class Item_Fragment extends _WASI_NestedActivityResultFragment implements
     @Override
     public void positiveCallBack() {
         Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
-        // query is never assigned in this class, so the web search gets an empty string unless a
-        // subclass sets it.
+        // query holds the EAN or id that loadItem could not find.
         intent.putExtra(SearchManager.QUERY, query); // query contains search string
         startActivity(intent);
     }
@@ -429,7 +429,8 @@ public class Item_Fragment extends _WASI_NestedActivityResultFragment implements
     private void showGraduatedPricesIfExists(Item article) {
         if (article.hasGraduatedPrices() && article.getGraduatedPrices().size() > 0) {
 
-            ArrayList<GraduatedPrice> prices = article.getGraduatedPrices();
+            // A copy: the item keeps its own prices, so showing it again discounts them only once.
+            ArrayList<GraduatedPrice> prices = new ArrayList<>(article.getGraduatedPrices());
 
             // Campaign articles and users who are not customers see the graduated prices without a
             // discount.
@@ -437,13 +438,11 @@ public class Item_Fragment extends _WASI_NestedActivityResultFragment implements
                 // Discount type 1 with minimum value 0.0 is looked up once and applied to every
                 // graduated price that reaches its minimum value.
                 Discount discount = mLoginManager.getUser().getDiscountByType(1, 0.0);
-                for (GraduatedPrice price : prices) {
+                for (GraduatedPrice price : article.getGraduatedPrices()) {
                     if (discount != null && price.getRealPrice() >= discount.getMinimumValue()) {
                         // The price is divided by its price unit and then multiplied by the
-                        // discount value, e.g. price 20, unit 10 and value 0.9 give 1.8. This
-                        // changes the prices in the item's own list, so calling it again on the
-                        // same item applies the discount again.
-                        price.setPrice(price.getPrice() / price.getPriceUnit() * discount.getValue());
+                        // discount value, e.g. price 20, unit 10 and value 0.9 give 1.8 per unit.
+                        prices.set(prices.indexOf(price), new GraduatedPrice(price.getQuanity(), price.getPrice() / price.getPriceUnit() * discount.getValue()));
                     }
                 }
             }
@@ -720,9 +719,13 @@ public class Item_Fragment extends _WASI_NestedActivityResultFragment implements
     void onClickQuantityMinus() {
         int newValue = 0;
 
-        // A non-numeric quantity field throws NumberFormatException here, because this parse is
-        // not caught.
-        newValue = Integer.parseInt(etQuantity.getText().toString());
+        // An empty or non-numeric quantity is refused with the order-size message, as in the add.
+        try {
+            newValue = Integer.parseInt(etQuantity.getText().toString());
+        } catch (NumberFormatException nfe) {
+            AndroidHelper.showMessage(getContext(), getString(R.string.msg_inValideOrderSizeCompletePU));
+            return;
+        }
         newValue -= mItem.getPackagingUnitValue();
 
         changeQuantity(newValue);
@@ -734,7 +737,12 @@ public class Item_Fragment extends _WASI_NestedActivityResultFragment implements
     void onClickQuantityPlus() {
         int newValue = 0;
 
-        newValue = Integer.parseInt(etQuantity.getText().toString());
+        try {
+            newValue = Integer.parseInt(etQuantity.getText().toString());
+        } catch (NumberFormatException nfe) {
+            AndroidHelper.showMessage(getContext(), getString(R.string.msg_inValideOrderSizeCompletePU));
+            return;
+        }
         newValue += mItem.getPackagingUnitValue();
 
         changeQuantity(newValue);

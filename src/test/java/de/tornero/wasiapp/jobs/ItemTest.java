@@ -11,6 +11,8 @@ import android.os.Environment;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.google.gson.JsonParser;
+
 import de.tornero.wasiapp.AppHarness;
 import de.tornero.wasiapp.R;
 import de.tornero.wasiapp.activities.MainActivity;
@@ -101,6 +103,20 @@ public class ItemTest {
         assertEquals("%PDF-", viewDatasheet(main, viewer));
     }
 
+    /** A customer's discount (type 1) lowers the graduated prices once, also when the item is shown again. */
+    @Test
+    public void discountedGraduatedPricesStayAfterReturningToTheItem() {
+        server.user(AppHarness.CUSTOMER).getAsJsonArray("discounts")
+                .add(JsonParser.parseString("{\"type\": 1, \"minimumValue\": 0, \"value\": 0.9}"));
+        MainActivity main = openItem();
+        assertTrue(AppHarness.shows(main, "8.01 €"));
+
+        AppHarness.clickDrawerItem(main, R.id.navItemShop);
+        main.onBackPressed();
+        AppHarness.waitUntil(() -> AppHarness.shows(main, "Vollgewinde"));
+        assertTrue(AppHarness.shows(main, "8.01 €"));
+    }
+
     @Test
     public void belowAndroid10TheDatasheetGoesToTheViewerThroughTheFileProvider() throws Exception {
         MainActivity main = openItem();
@@ -122,6 +138,14 @@ public class ItemTest {
     @Test
     public void partOfAPackagingUnitIsRefusedAndAServerLossTakesThePositionBack() {
         MainActivity main = openItem();
+        // An emptied quantity: plus and minus give the same message and leave the field empty.
+        EditText quantity = main.findViewById(R.id.etQuantity);
+        quantity.setText("");
+        main.findViewById(R.id.btUp).performClick();
+        assertEquals("Bitte nur ganze Verpackungseinheiten bestellen.", AppHarness.toastText());
+        main.findViewById(R.id.btDown).performClick();
+        assertEquals("", quantity.getText().toString());
+
         addToBasket(main, "250");
         assertEquals("Bitte nur ganze Verpackungseinheiten bestellen.", AppHarness.toastText());
 

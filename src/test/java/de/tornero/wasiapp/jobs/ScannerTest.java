@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.SearchManager;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -40,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The scanner, from the home screen's mi_scanner to the item or the basket. */
@@ -74,6 +78,22 @@ public class ScannerTest {
         shadowOf(main).receiveResult(scannerStart.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         AppHarness.waitUntil(() -> AppHarness.shows(main, "Sechskantschraube M8x20"));
         assertTrue(main.getSupportFragmentManager().findFragmentByTag(FragmentTag.FRAG_ARTICLE.name() + "_" + EAN_M8X20) instanceof Item_Fragment);
+    }
+
+    /** An EAN in range that the shop doesn't have: the app offers to search the internet for it. */
+    @Test
+    public void unknownScannedEanIsSearchedOnTheInternet() throws Exception {
+        ScannerActivity scanner = openScanner();
+        scan(scanner, "4050128999990", System.currentTimeMillis());
+        shadowOf(main).receiveResult(scannerStart.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        AppHarness.waitUntil(() -> AppHarness.shows(main, app.getString(R.string.msg_err_noWASIArticleAskSearchOnInternet)));
+
+        shadowOf(main).clearNextStartedActivities();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHarness.idle();
+        Intent search = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_WEB_SEARCH, search.getAction());
+        assertEquals("4050128999990", search.getStringExtra(SearchManager.QUERY));
     }
 
     @Test
