@@ -181,7 +181,10 @@ public class Orders_Fragment extends _WASI_NestedActivityResultFragment
     }
 
     private void downloadOrders() {
-        mRestManager.getWASIApi().getOrders(mLoginManager.getApiKey()).enqueue(new Callback<ArrayList<Order>>() {
+        // The customer view downloads the shown customer's orders, the own view the user's.
+        final User owner = customerView ? customer : mLoginManager.getUser();
+        (customerView ? mRestManager.getWASIApi().getCustomerOrders(mLoginManager.getApiKey(), customer.getId())
+                : mRestManager.getWASIApi().getOrders(mLoginManager.getApiKey())).enqueue(new Callback<ArrayList<Order>>() {
             @Override
             public void onResponse(Call<ArrayList<Order>> call, Response<ArrayList<Order>> response) {
                 if (mSwipeRefreshLayout != null) {
@@ -189,10 +192,8 @@ public class Orders_Fragment extends _WASI_NestedActivityResultFragment
                 }
 
                 if (response.isSuccessful()) {
-                    // A successful response replaces the logged-in user's orders rather than the
-                    // customer passed in, and the list shown afterwards comes from that user.
-                    mLoginManager.getUser().setOrders(response.body());
-                    setAdapter(mLoginManager.getUser().getOrders());
+                    owner.setOrders(response.body());
+                    setAdapter(owner.getOrders());
                 }
             }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import de.tornero.wasiapp.AppHarness;
 import de.tornero.wasiapp.R;
 import de.tornero.wasiapp.activities.MainActivity;
@@ -70,6 +72,16 @@ public class CustomersTest {
         AppHarness.waitUntil(() -> "Das Passwort wurde zurückgesetzt.".equals(AppHarness.toastText()));
         assertFalse(AppHarness.shows(main, "Passwort zurücksetzen?"));
         assertEquals(401, signInStatus(AppHarness.CUSTOMER, AppHarness.CUSTOMER_PASSWORD));
+    }
+
+    /** Pulled down, the customer's order list loads that customer's orders again, not the seller's. */
+    @Test
+    public void pullToRefreshReloadsTheShownCustomersOrders() {
+        SwipeRefreshLayout swipe = main.findViewById(R.id.swipeRefreshLayout);
+        AppHarness.pullDown(swipe);
+        assertTrue(swipe.isRefreshing());
+        AppHarness.waitUntil(() -> !swipe.isRefreshing());
+        assertTrue(AppHarness.shows(main, "Halle 3"));
     }
 
     @Test
