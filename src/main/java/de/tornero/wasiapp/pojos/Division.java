@@ -36,9 +36,8 @@ public class Division implements Serializable {
 
         jsonObject.put("id", this.id);
         jsonObject.put("name",this.name);
-        // Written under "busniess", while fromJSON reads "businessUnit" nested inside "division",
-        // so toJson output does not round-trip.
-        jsonObject.put("busniess",this.businessUnit);
+        // fromJSON reads these keys nested inside "division", as Seller.toJSON writes them.
+        jsonObject.put("businessUnit",this.businessUnit);
 
         return jsonObject;
     }

@@ -30,12 +30,17 @@ public abstract class HttpPutUser extends SendAsyncHttpTask {
         try {
             boolean isOnline = new AndroidHelper().CheckInternetConnection(context);
             if (!isOnline) {
-                MainActivity.getInstance().ChangeFragment(
-                        NoInternet_Fragment.newInstance(),
-                        MainActivity.getContext().getString(R.string.actionStart),
-                        "",
-                        FragmentTag.FRAG_START.name(),
-                        false);
+                // doInBackground runs off the UI thread, so the fragment change is handed to it.
+                MainActivity.getInstance().runOnUiThread(new Runnable() {
+                    public void run() {
+                        MainActivity.getInstance().ChangeFragment(
+                                NoInternet_Fragment.newInstance(),
+                                MainActivity.getContext().getString(R.string.actionStart),
+                                "",
+                                FragmentTag.FRAG_START.name(),
+                                false);
+                    }
+                });
             } else {
                 // Sends the stored object as JSON to "/user".
                 return App_HttpURLConnection.getInstance().doHttpPutRequestWithJsonData(context, "/user",
