@@ -9,6 +9,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -395,6 +396,17 @@ public class MainActivity
             int fragExitAnim,
             int fragPopEnterAnim,
             int fragPopExitAnim) {
+
+        // Background tasks (the older HTTP client when offline) call this too; the change itself
+        // runs on the UI thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            runOnUiThread(new Runnable() {
+                public void run() {
+                    ChangeFragment(fragment, title, subTitle, fragmentTag, addToBackStack, fragEnterAnim, fragExitAnim, fragPopEnterAnim, fragPopExitAnim);
+                }
+            });
+            return;
+        }
 
         getInstance().initBasketBadge();
 

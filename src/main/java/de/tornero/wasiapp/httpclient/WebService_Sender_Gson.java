@@ -39,14 +39,11 @@ public abstract class WebService_Sender_Gson extends SendAsyncHttpTask {
             if (new AndroidHelper().CheckInternetConnection(context)) {
                 result = App_HttpURLConnection.getInstance().doHttpPutRequestWithJsonData(context, httpURL, jsonData);
             } else {
-                // doInBackground runs off the UI thread, so the fragment change is handed to it.
-                MainActivity.getInstance().runOnUiThread(new Runnable() {
-                    public void run() {
-                        MainActivity.getInstance().ChangeFragment(
-                                NoInternet_Fragment.newInstance(), MainActivity.getContext().getString(R.string.actionStart), "", FragmentTag.FRAG_START.name(), false
-                        );
-                    }
-                });
+                // Called from doInBackground, off the UI thread; ChangeFragment hands the change
+                // to the UI thread.
+                MainActivity.getInstance().ChangeFragment(
+                        NoInternet_Fragment.newInstance(), MainActivity.getContext().getString(R.string.actionStart), "", FragmentTag.FRAG_START.name(), false
+                );
                 result = "false";
             }
         } catch (Exception e) {

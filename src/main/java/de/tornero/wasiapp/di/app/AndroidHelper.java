@@ -116,12 +116,8 @@ public class AndroidHelper {
             }
 
             if (!isAvailable) {
-                // SEND TO "NO INTERNET FRAGMENT", on the UI thread also when a background task checks
-                MainActivity.getInstance().runOnUiThread(new Runnable() {
-                    public void run() {
-                        MainActivity.getInstance().ChangeFragment(NoInternet_Fragment.newInstance(), MainActivity.getContext().getString(R.string.APP_NAME), "", FragmentTag.FRAG_START.name(), true);
-                    }
-                });
+                // SEND TO "NO INTERNET FRAGMENT"
+                MainActivity.getInstance().ChangeFragment(NoInternet_Fragment.newInstance(), MainActivity.getContext().getString(R.string.APP_NAME), "", FragmentTag.FRAG_START.name(), true);
             }
 
             Log.d(TAG, "API < 29 Network is available check result " + isAvailable);

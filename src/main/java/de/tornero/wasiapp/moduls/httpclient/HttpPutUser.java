@@ -30,17 +30,12 @@ public abstract class HttpPutUser extends SendAsyncHttpTask {
         try {
             boolean isOnline = new AndroidHelper().CheckInternetConnection(context);
             if (!isOnline) {
-                // doInBackground runs off the UI thread, so the fragment change is handed to it.
-                MainActivity.getInstance().runOnUiThread(new Runnable() {
-                    public void run() {
-                        MainActivity.getInstance().ChangeFragment(
-                                NoInternet_Fragment.newInstance(),
-                                MainActivity.getContext().getString(R.string.actionStart),
-                                "",
-                                FragmentTag.FRAG_START.name(),
-                                false);
-                    }
-                });
+                MainActivity.getInstance().ChangeFragment(
+                        NoInternet_Fragment.newInstance(),
+                        MainActivity.getContext().getString(R.string.actionStart),
+                        "",
+                        FragmentTag.FRAG_START.name(),
+                        false);
             } else {
                 // Sends the stored object as JSON to "/user".
                 return App_HttpURLConnection.getInstance().doHttpPutRequestWithJsonData(context, "/user",
