@@ -27,7 +27,9 @@ import com.google.gson.JsonElement;
 
 import de.tornero.wasiapp.activities.MainActivity;
 import de.tornero.wasiapp.activities.SplashActivity;
+import de.tornero.wasiapp.enums.AndroidObject;
 import de.tornero.wasiapp.enums.FragmentTag;
+import de.tornero.wasiapp.enums.IntentExtraKey;
 import de.tornero.wasiapp.server.StubServer;
 
 import java.io.IOException;
@@ -95,6 +97,18 @@ public final class AppHarness {
         MainActivity main = track(Robolectric.buildActivity(MainActivity.class, next[0])).setup().get();
         idle();
         return main;
+    }
+
+    /** A start from a push notification: the message's data come as the intent's extras. */
+    public static Intent pushStart(Class<? extends Activity> target, String messageType) {
+        return new Intent(RuntimeEnvironment.getApplication(), target)
+                .putExtra(IntentExtraKey.APP_START_INITIATOR.toString(), AndroidObject.PUSHNOTIFICATION.toString())
+                .putExtra("permmission", "GLOBAL").putExtra("messageType", messageType);
+    }
+
+    /** The launcher opened from a push, followed to MainActivity. */
+    public static MainActivity startFromPush(String messageType) {
+        return openMain(startSplash(pushStart(SplashActivity.class, messageType)));
     }
 
     /** Server stand-in must be running: the launcher start up to MainActivity's home screen. */

@@ -19,9 +19,6 @@ import androidx.fragment.app.FragmentManager;
 import de.tornero.wasiapp.AppHarness;
 import de.tornero.wasiapp.R;
 import de.tornero.wasiapp.activities.MainActivity;
-import de.tornero.wasiapp.activities.SplashActivity;
-import de.tornero.wasiapp.enums.AndroidObject;
-import de.tornero.wasiapp.enums.IntentExtraKey;
 import de.tornero.wasiapp.enums.FragmentTag;
 import de.tornero.wasiapp.server.StubServer;
 
@@ -114,10 +111,7 @@ public class JobAdsTest {
     public void withoutAListTheCallDoesNothingAndALateFailureBreaksNothing() throws Exception {
         server.setUnavailable("public/joboffers");
         // A job offer's push opens the screen, though no offers are to be had.
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
-                .putExtra(IntentExtraKey.APP_START_INITIATOR.toString(), AndroidObject.PUSHNOTIFICATION.toString())
-                .putExtra("permmission", "GLOBAL").putExtra("messageType", "NEW_JOBOFFER");
-        MainActivity main = AppHarness.openMain(AppHarness.startSplash(start));
+        MainActivity main = AppHarness.startFromPush("NEW_JOBOFFER");
         AppHarness.waitUntil(() -> AppHarness.shows(main, main.getString(R.string.msg_err_errData)));
 
         shadowOf(main).clickMenuItem(R.id.actionCallPersonnel);

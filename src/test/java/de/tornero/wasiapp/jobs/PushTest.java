@@ -21,12 +21,9 @@ import de.tornero.wasiapp.AppHarness;
 import de.tornero.wasiapp.R;
 import de.tornero.wasiapp.activities.MainActivity;
 import de.tornero.wasiapp.activities.OrderActivity;
-import de.tornero.wasiapp.activities.SplashActivity;
 import de.tornero.wasiapp.di.net.fcm.WSFirebaseInstanceIdService;
 import de.tornero.wasiapp.di.net.fcm.WSFirebaseMessagingService;
-import de.tornero.wasiapp.enums.AndroidObject;
 import de.tornero.wasiapp.enums.FragmentTag;
-import de.tornero.wasiapp.enums.IntentExtraKey;
 import de.tornero.wasiapp.fragments.CampainItemsFragment;
 import de.tornero.wasiapp.fragments.JobAds_Fragment;
 import de.tornero.wasiapp.fragments.PushReceiver_Fragment;
@@ -78,11 +75,11 @@ public class PushTest {
         assertNotNull(notification);
         assertEquals(app.getString(R.string.msg_PUSHNO_JOBS_NEW), shadowOf(notification).getContentText().toString());
 
-        MainActivity main = startFromPush("NEW_JOBOFFER");
+        MainActivity main = AppHarness.startFromPush("NEW_JOBOFFER");
         AppHarness.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(FragmentTag.FRAG_JOBADS.name()) instanceof JobAds_Fragment);
         assertEquals(app.getString(R.string.lbJobAds), main.getToolbar().getTitle().toString());
 
-        MainActivity second = startFromPush("NEW_CAMPAIGNITEM");
+        MainActivity second = AppHarness.startFromPush("NEW_CAMPAIGNITEM");
         AppHarness.waitUntil(() -> second.getSupportFragmentManager().findFragmentByTag(FragmentTag.FRAG_PROMOTIONGOODS.name()) instanceof CampainItemsFragment);
     }
 
@@ -93,9 +90,7 @@ public class PushTest {
     @Test
     public void pushStartDeliveredToTheOpenMainScreenOpensTheScreenItNames() {
         MainActivity main = AppHarness.launch();
-        Intent push = new Intent(app, MainActivity.class)
-                .putExtra(IntentExtraKey.APP_START_INITIATOR.toString(), AndroidObject.PUSHNOTIFICATION.toString())
-                .putExtra("permmission", "GLOBAL").putExtra("messageType", "NEW_JOBOFFER");
+        Intent push = AppHarness.pushStart(MainActivity.class, "NEW_JOBOFFER");
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, push);
         assertTrue(main.isFinishing());
 
@@ -149,13 +144,5 @@ public class PushTest {
 
     private NotificationManager notificationManager() {
         return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-    }
-
-    /** The launcher opened from a push: the message's data come as the start intent's extras. */
-    private MainActivity startFromPush(String messageType) {
-        Intent start = new Intent(app, SplashActivity.class)
-                .putExtra(IntentExtraKey.APP_START_INITIATOR.toString(), AndroidObject.PUSHNOTIFICATION.toString())
-                .putExtra("permmission", "GLOBAL").putExtra("messageType", messageType);
-        return AppHarness.openMain(AppHarness.startSplash(start));
     }
 }
